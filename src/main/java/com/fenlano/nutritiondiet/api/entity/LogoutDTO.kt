@@ -1,0 +1,6 @@
+package com.fenlano.nutritiondiet.api.entity
+
+/**
+ * registrationId defaults to null, so LogoutDTO() carries no registration id.
+ */
+data class LogoutDTO(var registrationId:String?=null)

@@ -1,0 +1,55 @@
+package com.fenlano.nutritiondiet.api.entity
+
+/**
+ * Every field is a nullable var defaulting to null, so a Store can be built with no arguments and
+ * any value the source omits stays null. Callers must handle null for each field. As a data class,
+ * equality, hashCode and copy cover all fields listed here, so adding or reordering parameters
+ * changes positional construction and destructuring.
+ */
+data class Store(
+var chopsticksFee: Double? = null,
+var createUserId: String? = null,
+var storeImgs: String? = null,
+var cityCode: String? = null,
+var lastUpdateDate: String? = null,
+var deliveryElectricFence: String? = null,
+var kid: String? = null,
+var latitude: Double? = null,
+var businessTime: String? = null,
+var instantReserveTime: Int? = null,
+var delFlag: Int? = null,
+var storeShowFlag: Int? = null,
+var cityName: String? = null,
+var storeIntroduction: String? = null,
+var areaName: String? = null,
+var pickUpEarliestTime: Int? = null,
+var giftTypeCode: String? = null,
+var storeMonitorUrl: String? = null,
+var storeName: String? = null,
+var advanceCallTime: Double? = null,
+var businessLinkMan: String? = null,
+var bagFee: Double? = null,
+var createDate: String? = null,
+var longitude: Double? = null,
+var voiceDeviceNo: String? = null,
+var storeType: Int? = null,
+var callRiderSwitch: Int? = null,
+var lastUpdateUserId: String? = null,
+var provinceCode: String? = null,
+var meituanCreateStatus: Int? = null,
+var storeDetailAddress: String? = null,
+var deliveryEarliestTime: Int? = null,
+var areaCode: String? = null,
+var deliveryConditions: Double? = null,
+var deliveryFee: Double? = null,
+var serviceStartAndEndTime: String? = null,
+var deliveryStockRange: String? = null,
+var businessRvPdf: String? = null,
+var storeLogo: String? = null,
+var businessPhone: String? = null,
+var enterpriseId: String? = null,
+var provinceName: String? = null,
+var deliveryArea: Double? = null,
+var packagingFee: Double? = null,
+var storeUseType: Int? = null
+)

@@ -1,0 +1,60 @@
+package com.fenlano.nutritiondiet.api.entity
+
+/**
+ * Every field is nullable with a null default, so an instance can be built with no arguments and
+ * any property left unset stays null; readers must handle null for each one. Being a data class,
+ * equality, hashCode and copy cover all these constructor properties, so two instances differing
+ * only in a timestamp such as lastUpdateDate compare unequal. Fees and coordinates are Double, so
+ * sums of fees may carry binary rounding error.
+ */
+data class StoreManagerVO(
+    var chopsticksFee: Double? = null,
+    var createUserId: String? = null,
+    var lastUpdateDate: String? = null,
+    var instantReserveTime: Int? = null,
+    var storeIntroduction: String? = null,
+    var areaName: String? = null,
+    var giftTypeCode: String? = null,
+    var storeMonitorUrl: String? = null,
+    var bagFee: Double? = null,
+    var longitude: Double? = null,
+    var voiceDeviceNo: String? = null,
+    var area: String? = null,
+    var persentSetMealNumber: Int? = null,
+    var meituanCreateStatus: Int? = null,
+    var storeDetailAddress: String? = null,
+    var areaCode: String? = null,
+    var deliveryConditions: Double? = null,
+    var setMealNumber: Int? = null,
+    var deliveryStockRange: String? = null,
+    var businessPhone: String? = null,
+    var provinceName: String? = null,
+    var deliveryArea: Double? = null,
+    var packagingFee: Double? = null,
+    var storeUseType: Int? = null,
+    var storeImgs: String? = null,
+    var cityCode: String? = null,
+    var deliveryElectricFence: String? = null,
+    var kid: String? = null,
+    var latitude: Double? = null,
+    var businessTime: String? = null,
+    var delFlag: Int? = null,
+    var dishesNumber: Int? = null,
+    var storeShowFlag: Int? = null,
+    var cityName: String? = null,
+    var pickUpEarliestTime: Int? = null,
+    var storeName: String? = null,
+    var advanceCallTime: Double? = null,
+    var businessLinkMan: String? = null,
+    var createDate: String? = null,
+    var storeType: Int? = null,
+    var callRiderSwitch: Int? = null,
+    var lastUpdateUserId: String? = null,
+    var provinceCode: String? = null,
+    var deliveryEarliestTime: Int? = null,
+    var deliveryFee: Double? = null,
+    var serviceStartAndEndTime: String? = null,
+    var businessRvPdf: String? = null,
+    var storeLogo: String? = null,
+    var enterpriseId: String? = null
+)

@@ -1,0 +1,10 @@
+package com.fenlano.nutritiondiet.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * This ViewModel has no state or behaviour.
+ */
+class MealViewModel : ViewModel() {
+
+}

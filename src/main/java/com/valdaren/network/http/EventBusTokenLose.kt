@@ -1,0 +1,6 @@
+package com.valdaren.network.http
+
+/**
+ *  登陆失效
+ */
+class EventBusTokenLose
