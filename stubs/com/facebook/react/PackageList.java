@@ -1,0 +1,17 @@
+// Stand-in for com.facebook.react.PackageList, the class React Native's autolinking generates:
+// the packages of the app's native libraries, in a list the app adds its own packages to.
+package com.facebook.react;
+
+import java.util.ArrayList;
+
+public class PackageList {
+
+    public PackageList(ReactNativeHost reactNativeHost) {
+    }
+
+    public ArrayList<ReactPackage> getPackages() {
+        // The YDK packages (YdkReactPackage, YdkVideoPackage, YdkSharePackage, YdkLocationPackage)
+        // join this list as each of them compiles.
+        return new ArrayList<>();
+    }
+}
