@@ -1,7 +1,8 @@
 // Android side of the Maven build, run in generate-sources (pom.xml, gmavenplus):
 // 1. copies src/main/java, less the files of the pom's leftOut list, to ${included.src};
-// 2. unpacks every AAR: the classes of classes.jar and libs/*.jar go to target/classes (test-scope
-//    AARs to target/test-classes); its res is kept, with three rewrites that Debian's aapt needs;
+// 2. unpacks every AAR: the classes and Kotlin module files of classes.jar and libs/*.jar go to
+//    target/classes (test-scope AARs to target/test-classes); its res is kept, with three rewrites
+//    that Debian's aapt needs;
 // 3. runs aapt: R for the app and every package below, and target/resources.ap_ for Robolectric.
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -51,7 +52,9 @@ def unjarClasses = { InputStream jar, File dir ->
     def zin = new ZipInputStream(jar)
     def e
     while ((e = zin.nextEntry) != null) {
-        if (e.directory || !e.name.endsWith('.class') || e.name.startsWith('META-INF/')) continue
+        // Kotlin finds top-level functions (lifecycleScope, bundleOf, ...) through META-INF/*.kotlin_module.
+        def keep = e.name.endsWith('.kotlin_module') || (e.name.endsWith('.class') && !e.name.startsWith('META-INF/'))
+        if (e.directory || !keep) continue
         def out = new File(dir, e.name)
         out.parentFile.mkdirs()
         out.withOutputStream { o -> o << zin }
@@ -122,6 +125,8 @@ def assets = new File(base, 'src/main/assets')
 if (assets.exists()) cmd += ['-A', assets.path]
 def appRes = new File(base, 'src/main/res')
 if (appRes.exists()) cmd += ['-S', appRes.path]
+def stubRes = new File(base, 'stubs/res') // resources of the stand-ins in stubs/
+if (stubRes.exists()) cmd += ['-S', stubRes.path]
 resDirs.each { cmd += ['-S', it.path] }
 def proc = cmd.execute()
 def err = new StringBuilder()
