@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart's Legend (com.github.mikephil.charting.components; MPAndroidChart
+// 3.1.0, not served; a renderer, so a plain stand-in).
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
