@@ -1,7 +1,8 @@
 // Android side of the Maven build, run in generate-sources (pom.xml, gmavenplus):
 // 1. copies src/main/java, less the files of the pom's leftOut list, to ${included.src};
-// 2. unpacks every AAR: the classes of classes.jar and libs/*.jar go to target/classes (test-scope
-//    AARs to target/test-classes); its res is kept, with three rewrites that Debian's aapt needs;
+// 2. unpacks every AAR: the classes of classes.jar and libs/*.jar, with their Kotlin module files,
+//    go to target/classes (test-scope AARs to target/test-classes); its res is kept, with three
+//    rewrites that Debian's aapt needs;
 // 3. runs aapt: R for the app and every package below, and target/resources.ap_ for Robolectric.
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -51,7 +52,9 @@ def unjarClasses = { InputStream jar, File dir ->
     def zin = new ZipInputStream(jar)
     def e
     while ((e = zin.nextEntry) != null) {
-        if (e.directory || !e.name.endsWith('.class') || e.name.startsWith('META-INF/')) continue
+        // Kotlin finds a library's top-level functions (bundleOf, viewModels) through its module file.
+        def kotlinModule = e.name ==~ /META-INF\/[^\/]+\.kotlin_module/
+        if (e.directory || !kotlinModule && (!e.name.endsWith('.class') || e.name.startsWith('META-INF/'))) continue
         def out = new File(dir, e.name)
         out.parentFile.mkdirs()
         out.withOutputStream { o -> o << zin }

@@ -4,6 +4,7 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
+import com.valdaren.ydkcommon.tool.utils.MapUtils;
 
 import java.lang.reflect.Array;
 import java.util.Arrays;

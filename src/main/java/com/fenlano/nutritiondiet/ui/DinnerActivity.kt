@@ -23,7 +23,7 @@ import com.fenlano.nutritiondiet.databinding.ItemDinnerRightHeaderBinding
 import com.fenlano.nutritiondiet.utils.BaseException
 import com.fenlano.nutritiondiet.utils.backGroundRadiusColor
 import com.fenlano.nutritiondiet.utils.dp2px
-import com.fenlano.nutritiondiet.utils.getKv
+import com.fenlano.nutritiondiet.utils.kv
 import com.fenlano.nutritiondiet.utils.getPrice
 import com.fenlano.nutritiondiet.utils.qualityWebp
 import com.fenlano.nutritiondiet.utils.transformData
@@ -64,7 +64,7 @@ class DinnerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dinner)
         viewModel.initData("dinner_本人")
-        val data = getKv().decodeString("dinner_本人")
+        val data = kv.decodeString("dinner_本人")
         if(data != null){
             // The stored JSON is read as a map of lists and then cast to ArrayList values. Each
             // entry of the "本人" list adds one to the buyNum of its category.

@@ -30,7 +30,7 @@ import com.fenlano.nutritiondiet.ui.home.HomePagerAdapter
 import com.fenlano.nutritiondiet.utilities.KVKey
 import com.fenlano.nutritiondiet.utils.AppCheck
 import com.fenlano.nutritiondiet.utils.IRouterAdapter
-import com.fenlano.nutritiondiet.utils.getKv
+import com.fenlano.nutritiondiet.utils.kv
 import com.fenlano.nutritiondiet.utils.transformData
 import com.valdaren.network.http.EventBusTokenLose
 import com.valdaren.network.http.token.TokenCache
@@ -216,7 +216,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         homeViewModel.configLiveData.observe(this){ result ->
             result.getOrNull()?.let { config :SysGlobalConfig ->
                 val globalConfig = Gson().toJson(config).toString()
-                getKv().encode(KVKey.GLOBAL_CONFIG, globalConfig)
+                kv.encode(KVKey.GLOBAL_CONFIG, globalConfig)
                 SPUtils.getInstance("rn-cache").put("GlobalConfig", globalConfig)
                 // The config is stored in MMKV-style storage, in the "rn-cache" preferences for
                 // RN, and is also pushed live so an already running RN screen updates.

@@ -10,7 +10,7 @@ import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.UIManagerModule;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.facebook.react.uimanager.events.EventDispatcher;
-import com.fenlano.nutritiondiet.reactnative.MapUtils;
+import com.valdaren.ydkcommon.tool.utils.MapUtils;
 
 import java.util.HashMap;
 import java.util.Map;
