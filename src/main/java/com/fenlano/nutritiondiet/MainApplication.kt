@@ -137,7 +137,7 @@ class MainApplication : Application(), ReactApplication, NavigationProvider, IEm
         val config = YdkConfigManager.getConfig(NetworkConfig::class.java)
 
         HttpClient.initHttpClient(AppHttpConfiguration(), InterceptorDelegate())
-        PushHelper.getInstance().initJPush(this)
+        PushHelper.instance.initJPush(this)
         CrashReport.initCrashReport(this,
             YdkConfigManager.getConfig(WxCustomerConfig::class.java).buglgAppid, false)
         // Restores the saved token before any login happens, so requests made at startup carry the

@@ -264,7 +264,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
      * 将设备注册到推送平台
      */
     private fun bindPush(userId: String) {
-        PushHelper.getInstance().bind(this) {
+        PushHelper.instance.bind(this) {
             // The jpush channel carries the id passed into the bind callback; the emqx channel
             // always sends an empty string.
             val jp = ChannelExtend(null, "jpush", this)
