@@ -1,9 +1,10 @@
 // Stand-in for React Native's Arguments: makes the maps and arrays passed to JS, here backed by
-// plain Java collections (WritableNativeMap, WritableNativeArray).
+// plain Java collections (WritableNativeMap, WritableNativeArray), and Bundles of JS's maps.
 package com.facebook.react.bridge;
 
 import android.os.Bundle;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -33,6 +34,22 @@ public class Arguments {
             map.values.put(key, toBridgeValue(bundle.get(key)));
         }
         return map;
+    }
+
+    /** Nested maps become Bundles; other values (arrays as ArrayLists) are kept as they are. */
+    public static Bundle toBundle(ReadableMap readableMap) {
+        return readableMap == null ? null : toBundle(readableMap.toHashMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Bundle toBundle(Map<String, Object> map) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof Map) bundle.putBundle(entry.getKey(), toBundle((Map<String, Object>) value));
+            else bundle.putSerializable(entry.getKey(), (Serializable) value);
+        }
+        return bundle;
     }
 
     @SuppressWarnings("unchecked")

@@ -172,11 +172,9 @@ public class Navigation {
             if (TextUtils.isEmpty(componentId)) {
                 componentId = componentsStack.peek();
             }
-            // Index comes from the last match, while remove(Object) drops the first match; with
-            // duplicate ids the two stacks can fall out of step.
             int index = componentsStack.lastIndexOf(componentId);
             if (index >= 0) {
-                componentsStack.remove(componentId);
+                componentsStack.remove(index);
                 Activity activity = activityStack.remove(index);
                 if (activity != null) {
                     activity.finish();
