@@ -2,6 +2,8 @@ package com.valdaren.ydkcommon;
 
 import android.app.Application;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valdaren.ydkcommon.ui.activity.activityresult.RxActivityResult;
 
 import java.util.HashMap;
@@ -21,6 +23,14 @@ public class Ydk {
 
     public static void setup(Application app, String configJson) {
         application = app;
+        // -Dnutrition.gateway=<url> points the gateway (httpBaseUrl) elsewhere, e.g. at the backend
+        // stand-in on this machine (stubs/backend); without it the config stays as given.
+        String gateway = System.getProperty("nutrition.gateway");
+        if (gateway != null) {
+            JsonObject config = JsonParser.parseString(configJson).getAsJsonObject();
+            config.addProperty("httpBaseUrl", gateway);
+            configJson = config.toString();
+        }
         YdkConfigManager.setup(configJson);
         RxActivityResult.register(app);
     }

@@ -38,7 +38,7 @@ fun <T> transformData() =
         observable.flatMap { value ->
             if (value.code == "200") {
                 // Data is wrapped in Optional because an Rx stream cannot emit null directly.
-                generateNullableData(Optional(value.data))
+                generateNullableData<T>(Optional(value.data))
             } else {
                 // Any code other than "200" becomes an error carrying the server code and message.
                 val throwable = BaseException()

@@ -10,12 +10,12 @@ import com.valdaren.network.http.retrofit.RetrofitManage
 object ProvideYangshanThirdparTyApiServer {
 
     fun provideWxServer(): YangshanThirdparTyApiServer.WxServer =
-        RetrofitManage.instance.createService(YangshanThirdparTyApiServer.WxServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanThirdparTyApiServer.WxServer::class.java)
 
     /**
      * This returns YangshanThirdparTyApiServer.ExcelExportsServer, which is not the store or user
      * export interface with the same simple name.
      */
     fun provideExcelExportsServer(): YangshanThirdparTyApiServer.ExcelExportsServer =
-        RetrofitManage.instance.createService(YangshanThirdparTyApiServer.ExcelExportsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanThirdparTyApiServer.ExcelExportsServer::class.java)
 }

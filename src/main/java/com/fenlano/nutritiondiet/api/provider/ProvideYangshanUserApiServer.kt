@@ -10,57 +10,57 @@ import com.valdaren.network.http.retrofit.RetrofitManage
 object ProvideYangshanUserApiServer {
 
     fun provideUserDataDailyRecoRdsServer(): YangshanUserApiServer.UserDataDailyRecoRdsServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserDataDailyRecoRdsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserDataDailyRecoRdsServer::class.java)
 
     fun provideUserOrderNutrieNtsServer(): YangshanUserApiServer.UserOrderNutrieNtsServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserOrderNutrieNtsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserOrderNutrieNtsServer::class.java)
 
     fun provideUserTasTesServer(): YangshanUserApiServer.UserTasTesServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserTasTesServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserTasTesServer::class.java)
 
     fun provideDeliveryAddresssServer(): YangshanUserApiServer.DeliveryAddresssServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.DeliveryAddresssServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.DeliveryAddresssServer::class.java)
 
     fun provideExcelExportsServer(): YangshanUserApiServer.ExcelExportsServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.ExcelExportsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.ExcelExportsServer::class.java)
 
     fun provideUserAccountsServer(): YangshanUserApiServer.UserAccountsServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserAccountsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserAccountsServer::class.java)
 
     /**
      * AppAuthServer, UserLoginServer and UserThirdLoginsServer are separate interfaces, each
      * created on its own call.
      */
     fun provideAppAuthServer(): YangshanUserApiServer.AppAuthServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.AppAuthServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.AppAuthServer::class.java)
 
     fun provideUserLoginServer(): YangshanUserApiServer.UserLoginServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserLoginServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserLoginServer::class.java)
 
     fun provideMemberInvItesServer(): YangshanUserApiServer.MemberInvItesServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.MemberInvItesServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.MemberInvItesServer::class.java)
 
     fun provideUserDishRecoRdsServer(): YangshanUserApiServer.UserDishRecoRdsServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserDishRecoRdsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserDishRecoRdsServer::class.java)
 
     fun provideAuthorizerGrantServer(): YangshanUserApiServer.AuthorizerGrantServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.AuthorizerGrantServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.AuthorizerGrantServer::class.java)
 
     fun provideUserDailyNutrieNtRecoRdsServer(): YangshanUserApiServer.UserDailyNutrieNtRecoRdsServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserDailyNutrieNtRecoRdsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserDailyNutrieNtRecoRdsServer::class.java)
 
     fun provideRecipesdishesInfosServer(): YangshanUserApiServer.RecipesdishesInfosServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.RecipesdishesInfosServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.RecipesdishesInfosServer::class.java)
 
     fun provideUserInfosServer(): YangshanUserApiServer.UserInfosServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserInfosServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserInfosServer::class.java)
 
     fun provideUserThirdLoginsServer(): YangshanUserApiServer.UserThirdLoginsServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserThirdLoginsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserThirdLoginsServer::class.java)
 
     fun provideUserWeekRepoRtsServer(): YangshanUserApiServer.UserWeekRepoRtsServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.UserWeekRepoRtsServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.UserWeekRepoRtsServer::class.java)
 
     fun provideInvoiceTiTlesServer(): YangshanUserApiServer.InvoiceTiTlesServer =
-        RetrofitManage.instance.createService(YangshanUserApiServer.InvoiceTiTlesServer::class.java)
+        RetrofitManage.getInstance().createService(YangshanUserApiServer.InvoiceTiTlesServer::class.java)
 }
