@@ -21,7 +21,7 @@ abstract class UserDatabase :RoomDatabase(){
         @Volatile
         private var instance: UserDatabase? = null
 
-        fun getInstance(context: Context = MainApplication.getInstance()): UserDatabase {
+        fun getInstance(context: Context = MainApplication.instance): UserDatabase {
             // Double-checked locking: the volatile read skips the lock once built, and the second
             // check inside stops two threads building two databases.
             return instance ?: synchronized(this) {

@@ -135,7 +135,7 @@ class DinnerActivity : AppCompatActivity() {
 
             override fun convert(holder: BaseViewHolder, item: StoreDishesNewOptionalVO) {
                 holder.getView<SimpleDraweeView>(R.id.rightImg)
-                    .setImageURI(qualityWebp(item.coverPic))
+                    .setImageURI(item.coverPic.qualityWebp())
                 holder.setText(R.id.rightTitle, item.dishesName)
                 holder.setText(
                     R.id.rightSubTitle,
@@ -170,15 +170,13 @@ class DinnerActivity : AppCompatActivity() {
                     text = item.label
                     if (holder.bindingAdapterPosition == clickPosition) {
                         setTextColor(Color.parseColor("#FFFFFFFF"))
-                        backGroundRadiusColor(
-                            this,
+                        this.backGroundRadiusColor(
                             Color.parseColor("#FFF59B2E"),
                             dp2px(0f), dp2px(4f), dp2px(4f), dp2px(0f)
                         )
                     } else {
                         setTextColor(Color.parseColor("#FF666666"))
-                        backGroundRadiusColor(
-                            this,
+                        this.backGroundRadiusColor(
                             Color.parseColor("#FFFFFFFF"),
                             dp2px(0f), dp2px(4f), dp2px(4f), dp2px(0f)
                         )
@@ -193,16 +191,14 @@ class DinnerActivity : AppCompatActivity() {
                 holder.getView<TextView>(R.id.dinner_left_num).apply {
                     text = item.buyNum.toString()
                     if (holder.bindingAdapterPosition == clickPosition) {
-                        backGroundRadiusColor(
-                            this,
+                        this.backGroundRadiusColor(
                             Color.parseColor("#FFFFD551"),
                             dp2px(16f)
 
                         )
                         setTextColor(Color.parseColor("#FFFF1C1C"))
                     } else {
-                        backGroundRadiusColor(
-                            this,
+                        this.backGroundRadiusColor(
                             Color.parseColor("#FFFF7632"),
                             dp2px(16f)
                         )

@@ -27,7 +27,7 @@ class MealFragment :
         super.onAppear()
         // Each appearance adds another observer on the same LiveData, so each user can be logged
         // once per observer.
-        userDao.allUser?.observe(viewLifecycleOwner){
+        userDao.getAllUser()?.observe(viewLifecycleOwner){
             it.forEach { user->
                 LogUtils.d("Database Room == $user")
             }
