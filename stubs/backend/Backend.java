@@ -112,10 +112,10 @@ public class Backend {
     public final Store store;
     /** Every call served, in order. */
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
-    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
-    private final HttpServer server;
+    final HttpServer server;
 
     /** Serves on 127.0.0.1 at the port (0: a free one). */
     public Backend(int port) throws IOException {
@@ -129,6 +129,7 @@ public class Backend {
             return t;
         }));
         server.start();
+        CaptchaApi.register(this);
     }
 
     /** The gateway address for httpBaseUrl (-Dnutrition.gateway). */

@@ -68,8 +68,8 @@ class InterceptorDelegate : IInterceptorDelegate {
             // Code "106" in a 200 or 401 reply triggers the slide captcha. On success, the request
             // is sent again with the headers the helper returns.
             if (!body.isNullOrEmpty() && Transform.transFormToBaseModel(body).code == "106") {
-                val start = SlideCaptchaHelper.getHelper()
-                        .start(headers = headerMap, url = relativeUrl, api = api)
+                val start = SlideCaptchaHelper.helper
+                        .start(header = headerMap, path = relativeUrl, serviceName = api)
                 if (start.code == 200) {
                     val newBuilder = request.newBuilder()
                     start.data?.forEach {

@@ -143,7 +143,7 @@ class MainApplication : Application(), ReactApplication, NavigationProvider, IEm
         // Restores the saved token before any login happens, so requests made at startup carry the
         // cached header.
         initLoginToken()
-        SlideCaptchaHelper.getHelper().init(
+        SlideCaptchaHelper.helper.init(
             this,
             "${config.httpBaseUrl}/platform-support/${config.apiVersion}/pb/slide-images/action/doQueryRefresh",
             "${config.httpBaseUrl}/platform-support/${config.apiVersion}/pb/slide-images/action/doCheck"

@@ -90,7 +90,7 @@ class NetUtils private constructor() {
 
                     override fun onError(response: Response<LzyResponse<CaptchaResourceData>>?) {
                         super.onError(response)
-                        "failed  ${Thread.currentThread().name}".logI()
+                        logI("failed  ${Thread.currentThread().name}")
                     }
                 })
 
