@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -112,7 +113,8 @@ class SlideCaptchaTest {
         idleUntil { shownDialog()?.let { it.dialog?.isShowing == true && loaded(it) } == true }
         val dialog = shownDialog()!!
         val gap = dialog.requireArguments().getParcelable<CaptchaResourceData>(KEY_INFO)!!.relativeCutAt!!.x!!
-        val image = dialog.requireView().findViewById<View>(R.id.slide_captcha_image)
+        val image = dialog.requireView().findViewById<ImageView>(R.id.slide_captcha_image)
+        assertNotNull(image.drawable)
 
         slide(dialog, gap * image.width)
         idleUntil { result() != null }
