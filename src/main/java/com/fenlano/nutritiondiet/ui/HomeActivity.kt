@@ -267,7 +267,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         PushHelper.instance.bind(this) {
             // The jpush channel carries the id passed into the bind callback; the emqx channel
             // always sends an empty string.
-            val jp = ChannelExtend(null, "jpush", this)
+            val jp = ChannelExtend(null, "jpush", it)
             val em = ChannelExtend(null, "emqx", "")
             val extends = arrayListOf(jp, em)
             val register = PushDeviceRegister(extends)
@@ -303,7 +303,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
         // logs in again.
         SPUtils.getInstance("login_info").clear()
         TokenCache.clearToken()
-        MainApplication.getInstance().sendEvent2Rn("onLogout", "")
+        MainApplication.instance.sendEvent2Rn("onLogout", "")
         val intent = Intent(this, LauncherActivity::class.java)
         // CLEAR_TOP with SINGLE_TOP removes the activities above LauncherActivity, including this
         // one if it is above, so the user lands on launch after logout.
@@ -369,7 +369,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
 
     // 发送事件至RN
     private fun sendRNEvent(eventName: String, data: String) {
-        MainApplication.getInstance().sendEvent2Rn(eventName, data)
+        MainApplication.instance.sendEvent2Rn(eventName, data)
     }
 
 }

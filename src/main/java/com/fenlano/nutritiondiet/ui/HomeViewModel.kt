@@ -21,7 +21,7 @@ class HomeViewModel : ViewModel() {
     /**
      * 图片配置的liveData
      */
-    val picConfigLiveData = MutableLiveData<Result<Map<String, PicConfigVO?>>>()
+    val picConfigLiveData = MutableLiveData<Result<Map<String, PicConfigVO>>>()
 
     /**
      * 全局配置

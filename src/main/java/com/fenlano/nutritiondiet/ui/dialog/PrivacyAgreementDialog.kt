@@ -50,7 +50,7 @@ class PrivacyAgreementDialog(
 
         //同意并继续
         findViewById<TextView>(R.id.tvConfirm).apply {
-            backGroundRadiusColor(this, Color.parseColor("#FF08A762"), dp2px(20f))
+            backGroundRadiusColor(Color.parseColor("#FF08A762"), dp2px(20f))
             setOnClickListener {
                 // Hides the dialog before running the callback, so the callback runs with the
                 // popup already off screen.
@@ -61,7 +61,7 @@ class PrivacyAgreementDialog(
 
         //取消
         findViewById<TextView>(R.id.tvCancel).apply {
-            backGroundRadiusColor(this, Color.parseColor("#FFF5F5F5"), dp2px(20f))
+            backGroundRadiusColor(Color.parseColor("#FFF5F5F5"), dp2px(20f))
             setOnClickListener {
                 dialog.hide()
                 handleCancel.invoke()
