@@ -100,7 +100,6 @@ public class PicturePick {
               // while images are still collected alongside.
               if (PictureMimeType.isHasVideo(media.getMimeType())) {
                 hashMap.put("type", 2);
-                mediaInfo.setThumbnailPath(media.getThumbPath());
                 videoInfos.add(mediaInfo);
               } else {
                 images.add(mediaInfo.getFilePath());
@@ -120,8 +119,7 @@ public class PicturePick {
    */
   @SuppressLint("CheckResult")
   public Observable<HashMap<String, Object>> pick(Activity activity, PicturePickConfig config) {
-    // Recording and video selection are limited to 1 to 15 seconds. The crop-length bounds come
-    // from config.picture.
+    // Recording and video selection are limited to 1 to 15 seconds.
     PictureSelectionModel pictureSelectionModel =
         PictureSelector.create(activity).openGallery(config.type)
 
@@ -142,9 +140,6 @@ public class PicturePick {
             .videoMaxSecond(15)
 
             .videoMinSecond(1)
-            .videoMinCropSecond(config.picture.minCropSec)
-            .videoMaxCropSecond(config.picture.maxCropSec)
-            .alwaysCropVideo(config.picture.alwaysCropVideo)
             .isZoomAnim(true)
 
             .rotateEnabled(false)
@@ -250,7 +245,6 @@ public class PicturePick {
 
               if (PictureMimeType.isHasVideo(media.getMimeType())) {
                 hashMap.put("type", 2);
-                mediaInfo.setThumbnailPath(media.getThumbPath());
                 videoInfos.add(mediaInfo);
               } else {
                 images.add(mediaInfo.getFilePath());

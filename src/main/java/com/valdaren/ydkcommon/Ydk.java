@@ -40,6 +40,13 @@ public class Ydk {
     }
 
     /**
+     * Null until an emitter is set.
+     */
+    public static YdkEventEmitter getEventEmitter() {
+        return eventEmitter;
+    }
+
+    /**
      * A module class needs a public no-argument constructor; the first call creates the instance.
      */
     public static synchronized <T> T getModule(Class<T> moduleClass) {

@@ -101,7 +101,7 @@ public class YdkShareModule extends ReactContextBaseJavaModule {
                 req.message = msg;
                 req.scene = SendMessageToWX.Req.WXSceneSession;
                 // 【必须！】发送消息，会自动打开小程序。
-                api.sendReq(req);
+                e.onNext(api.sendReq(req));
             }
         }
     }

@@ -9,6 +9,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.valdaren.fresco.Phoenix;
+import com.valdaren.fresco.photoview.PhotoX;
 import com.valdaren.fresco.photoview.entity.PhotoInfo;
 import com.valdaren.ydkcommon.tool.utils.ImageUtils;
 import com.valdaren.ydkcommon.tool.utils.LogUtils;

@@ -19,9 +19,9 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.CacheKey;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -35,6 +35,7 @@ import com.valdaren.fresco.photoview.MViewPager;
 import com.valdaren.fresco.photoview.OnPictureBrowseLoadListener;
 import com.valdaren.fresco.photoview.OnPictureBrowseLoadResultListener;
 import com.valdaren.fresco.photoview.PictureAndVideoBrowseAdapter;
+import com.valdaren.fresco.photoview.PhotoX;
 import com.valdaren.fresco.photoview.anim.TransitionCompat;
 import com.valdaren.fresco.photoview.entity.PhotoInfo;
 import com.valdaren.fresco.photoview.photoview.OnPhotoTapListener;
@@ -82,7 +83,7 @@ public class PictureBrowseWithDeleteFixActivity extends FragmentActivity impleme
     private boolean loadLastMore;
     protected TransitionCompat mTransitionCompat;
 
-    private VideoView mVideoView;
+    private BaseVideoView mVideoView;
     private PreviewVideoController mController;
     private boolean isVideoAutoPlay = false;
 
@@ -132,7 +133,7 @@ public class PictureBrowseWithDeleteFixActivity extends FragmentActivity impleme
      * whichever page's container was tapped, so only one video can play at a time.
      */
     private void initVideoView() {
-        mVideoView = new VideoView<>(this);
+        mVideoView = new BaseVideoView(this);
         mVideoView.setPlayerFactory(ExoMediaPlayerFactory.create());
         mVideoView.setLooping(false);
         mController = new PreviewVideoController(this);

@@ -159,7 +159,7 @@ public class VideoRecordModule extends ReactContextBaseJavaModule {
             e.printStackTrace();
         } finally {
             if (retriever != null) {
-                retriever.release();
+                try { retriever.release(); } catch (IOException ignored) { }
             }
         }
 

@@ -1,6 +1,6 @@
 package com.luck.picture.lib.listener;
 
-import com.luck.picture.lib.adapter.PictureImageNumberGridAdapter;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
@@ -11,5 +11,5 @@ public interface OnSaveCropSelectChangedListener<T> {
      * Selected Callback
      */
     void onPictureCrop(LocalMedia imageItem, boolean isCheck
-            , PictureImageNumberGridAdapter.ViewHolder viewHolder, LocalMedia image, String path);
+            , PictureImageGridAdapter.ViewHolder viewHolder, LocalMedia image, String path);
 }

@@ -1,0 +1,171 @@
+package com.fenlano.nutritiondiet.reactnative.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.uimanager.ViewManager;
+import com.fenlano.nutritiondiet.R;
+import com.sun.net.httpserver.HttpServer;
+import com.valdaren.fresco.Phoenix;
+import com.valdaren.fresco.photoview.entity.PhotoInfo;
+import com.valdaren.ydkcommon.Ydk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The "ImagePreviewer" module, called the way JS calls it, on a host built like MainApplication's.
+ * Its package, ReactCommonPackage, is not in the tree yet, so a small package of the test's
+ * registers the module.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImagePreviewModuleTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private HttpServer server;
+    private String base;
+
+    private final ReactNativeHost host = new ReactNativeHost(app) {
+        @Override
+        protected List<ReactPackage> getPackages() {
+            return Collections.singletonList(new ReactPackage() {
+                @Override
+                public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+                    return Collections.singletonList(new ImagePreviewModule(reactContext));
+                }
+
+                @Override
+                public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
+                    return Collections.emptyList();
+                }
+            });
+        }
+
+        @Override
+        protected String getJSMainModuleName() {
+            return "index";
+        }
+
+        @Override
+        public boolean getUseDeveloperSupport() {
+            return false;
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        byte[] png = bytes.toByteArray();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        Ydk.setup(app, "{}");
+        Phoenix.init(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private ReactContext react() {
+        return host.getReactInstanceManager().getCurrentReactContext();
+    }
+
+    @Test
+    public void showOpensTheBrowserOnTheUrlsAtTheCurrentIndex() throws Exception {
+        ReactContext react = react();
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Map<String, Object> data = new HashMap<>();
+        data.put("imageUrls", Arrays.asList(base + "/a.png", base + "/b.png"));
+        data.put("currentIndex", 1.0);
+        react.callNativeMethod("ImagePreviewer", "show", Arguments.makeNativeMap(data));
+
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(PictureBrowseWithDeleteFixActivity.class.getName(), intent.getComponent().getClassName());
+        PictureBrowseWithDeleteFixActivity browser =
+                Robolectric.buildActivity(PictureBrowseWithDeleteFixActivity.class, intent).setup().get();
+        List<PhotoInfo> items = browser.getItems();
+        assertEquals(base + "/b.png", items.get(1).originalUrl);
+        assertEquals(2, items.size());
+        ViewPager pager = browser.findViewById(R.id.vp_picture_browse);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("2/2", ((TextView) browser.findViewById(R.id.tv_photo_count)).getText().toString());
+        // Verified photos show no review line, and the browser opened without deletion.
+        assertEquals(View.GONE, browser.findViewById(R.id.photo_status_tv).getVisibility());
+        assertEquals(View.GONE, browser.findViewById(R.id.photo_delete).getVisibility());
+
+        browser.findViewById(R.id.photo_back).performClick();
+        assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void saveStoresTheImageAtTheUrlInTheAlbum() throws Exception {
+        ContentResolver resolver = app.getContentResolver();
+        ShadowContentResolver shadowResolver = shadowOf(resolver);
+        shadowResolver.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        shadowResolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), album);
+
+        CompletableFuture<Object> saved = react().callNativeMethod("ImagePreviewer", "save", base + "/qr.png");
+        for (int i = 0; i < 200 && !saved.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(true, saved.get(1, TimeUnit.SECONDS));
+
+        ShadowContentResolver.InsertStatement insert = shadowResolver.getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
+        assertEquals("image/png", insert.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        byte[] stored = album.toByteArray();
+        Bitmap image = BitmapFactory.decodeByteArray(stored, 0, stored.length);
+        assertEquals(7, image.getWidth());
+        assertEquals(5, image.getHeight());
+    }
+}
