@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import backend.Backend;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
@@ -26,12 +27,10 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.fenlano.nutritiondiet.R;
-import com.sun.net.httpserver.HttpServer;
 import com.valdaren.fresco.Phoenix;
 import com.valdaren.fresco.photoview.entity.PhotoInfo;
 import com.valdaren.ydkcommon.Ydk;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -60,7 +57,6 @@ import java.util.concurrent.TimeUnit;
 public class ImagePreviewModuleTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private HttpServer server;
     private String base;
 
     private final ReactNativeHost host = new ReactNativeHost(app) {
@@ -92,25 +88,9 @@ public class ImagePreviewModuleTest {
 
     @Before
     public void setUp() throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, bytes);
-        byte[] png = bytes.toByteArray();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, png.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(png);
-            }
-        });
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        base = Backend.startLocal().url() + "/cdn";
         Ydk.setup(app, "{}");
         Phoenix.init(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
     }
 
     private ReactContext react() {
@@ -165,7 +145,7 @@ public class ImagePreviewModuleTest {
         assertEquals("image/png", insert.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
         byte[] stored = album.toByteArray();
         Bitmap image = BitmapFactory.decodeByteArray(stored, 0, stored.length);
-        assertEquals(7, image.getWidth());
-        assertEquals(5, image.getHeight());
+        assertEquals(64, image.getWidth());
+        assertEquals(48, image.getHeight());
     }
 }

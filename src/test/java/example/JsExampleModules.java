@@ -1,0 +1,151 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.Backend;
+import com.amap.api.location.AMapLocationClient;
+import com.facebook.react.PackageList;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.uimanager.ViewManager;
+import com.fenlano.nutritiondiet.reactnative.album.ImagePreviewModule;
+import com.fenlano.nutritiondiet.reactnative.album.VideoRecordModule;
+import com.fenlano.nutritiondiet.reactnative.map.MapNavigationModule;
+import com.valdaren.fresco.Phoenix;
+import com.valdaren.share.YdkShareSDK;
+import com.valdaren.ydkcommon.Ydk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The JS side of the image preview, map navigation, share and location modules: it opens the
+ * preview on two pictures of the backend stand-in and saves one to the album, asks for navigation
+ * to a point, shares a mini-program card and asks for the location, on a React host built the way
+ * MainApplication builds it. Run: mvn -B -o test -Dtest='JsExampleModules'
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JsExampleModules {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // MainApplication's packages: the autolinked list (YdkSharePackage, YdkLocationPackage), and
+    // ReactCommonPackage's modules, which this package holds until that package is in the tree.
+    private final ReactNativeHost host = new ReactNativeHost(app) {
+        @Override
+        protected List<ReactPackage> getPackages() {
+            List<ReactPackage> packages = new PackageList(this).getPackages();
+            packages.add(new ReactPackage() {
+                @Override
+                public List<NativeModule> createNativeModules(ReactApplicationContext context) {
+                    return Arrays.asList(new ImagePreviewModule(context), new VideoRecordModule(context),
+                            new MapNavigationModule(context));
+                }
+
+                @Override
+                public List<ViewManager> createViewManagers(ReactApplicationContext context) {
+                    return new ArrayList<>();
+                }
+            });
+            return packages;
+        }
+
+        @Override
+        protected String getJSMainModuleName() {
+            return "index";
+        }
+
+        @Override
+        public boolean getUseDeveloperSupport() {
+            return false;
+        }
+    };
+
+    @Test
+    public void run() throws Exception {
+        String cdn = Backend.startLocal().url() + "/cdn";
+        // MainApplication.onCreate's part of it, and the user's consent the launcher asks for.
+        Ydk.setup(app, "{\"share\":{\"wechatAppId\":\"wx0001\",\"wechatMiniProgramerId\":\"gh_0001\",\"miniProgramType\":0}}");
+        YdkShareSDK.init(app);
+        Phoenix.init(app);
+        AMapLocationClient.updatePrivacyShow(app, true, true);
+        AMapLocationClient.updatePrivacyAgree(app, true);
+        ReactContext react = host.getReactInstanceManager().getCurrentReactContext();
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        // ImagePreviewer.show({imageUrls, currentIndex})
+        List<String> urls = Arrays.asList(cdn + "/dishes/d1.png", cdn + "/dishes/d2.png");
+        react.callNativeMethod("ImagePreviewer", "show", Arguments.makeNativeMap(Map.of("imageUrls", urls, "currentIndex", 1.0)));
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        System.out.println("ImagePreviewer.show " + urls + " opened " + browser.getComponent().getShortClassName()
+                + " on " + browser.getIntExtra("photo_current_position", -1));
+
+        // ImagePreviewer.save(url): the album is the content resolver's
+        ShadowContentResolver album = shadowOf(app.getContentResolver());
+        album.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        album.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), stored);
+        Object saved = await(react.callNativeMethod("ImagePreviewer", "save", urls.get(0)));
+        System.out.println("ImagePreviewer.save " + urls.get(0) + " -> " + saved + ", the album got "
+                + album.getInsertStatements().get(0).getContentValues() + ", " + stored.size() + " bytes");
+
+        // MapNavigationModule.navigation({name, latitude, longitude})
+        react.callNativeMethod("MapNavigationModule", "navigation",
+                Arguments.makeNativeMap(Map.of("name", "Kitchen", "latitude", 39.915, "longitude", 116.404)));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("MapNavigationModule.navigation -> choice shown: " + (ShadowDialog.getLatestDialog() != null)
+                + ", toast: " + ShadowToast.getTextOfLatestToast());
+
+        // YdkShareModule.share("weChat", card)
+        Map<String, Object> card = Map.of("type", "auto", "title", "Today's menu", "path", "pages/menu?id=1",
+                "imgUrl", cdn + "/pic/share.png", "miniProgramType", 0.0);
+        System.out.println("YdkShareModule.getInstallPlatforms -> " + await(react.callNativeMethod("YdkShareModule", "getInstallPlatforms")));
+        System.out.println("YdkShareModule.share weChat mini program -> sent: "
+                + await(react.callNativeMethod("YdkShareModule", "share", "weChat", Arguments.makeNativeMap(card))));
+
+        // YdkLocationModule.getLocation()
+        CompletableFuture<Object> location = react.callNativeMethod("YdkLocationModule", "getLocation");
+        try {
+            System.out.println("YdkLocationModule.getLocation -> " + await(location));
+        } catch (ExecutionException e) {
+            System.out.println("YdkLocationModule.getLocation rejected: " + e.getCause().getMessage());
+        }
+    }
+
+    /** What the promise settles with, while the main looper runs (JS's await). */
+    private static Object await(CompletableFuture<Object> promise) throws Exception {
+        for (int i = 0; i < 400 && !promise.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        return promise.get(1, TimeUnit.SECONDS);
+    }
+}
