@@ -121,6 +121,7 @@ public class Backend {
     public Backend(int port) throws IOException {
         store = Store.seeded();
         AppApi.register(this);
+        CollectorApi.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -116,6 +116,7 @@ public class AnalySDKCoreThread implements Handler.Callback {
             case MSG_START:
                 startApp();
                 analySDKCore.getDuid();
+                analySDKCore.getConfig();
                 uploadLog();
                 break;
             case MSG_STOP:

@@ -135,7 +135,7 @@ import java.util.ArrayList;
             String event_date = cursor.getString(cursor.getColumnIndex(DBHelp.COLUMN_EVENT_DATA));
             messageModel.idList.add(_id);
 
-            if (messageModel.idList.size() < zipSize - 1) {
+            if (messageModel.idList.size() <= zipSize) {
                 // No "&" before the first pair, which follows the "?".
                 if (messageModel.idList.size()!=1)
                 sb.append("&");
