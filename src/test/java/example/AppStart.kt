@@ -1,0 +1,114 @@
+package example
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import com.fenlano.nutritiondiet.R
+import com.fenlano.nutritiondiet.ui.GuideActivity
+import com.fenlano.nutritiondiet.ui.LauncherActivity
+import com.fenlano.nutritiondiet.ui.SplashActivity
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The README's start command: the backend stand-in on this machine, then the app from the
+ * manifest's launcher entry (MainApplication.onCreate first), walking the cold start as a user
+ * would. Each screen prints its activity and visible texts and is saved to target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    companion object {
+        /** Before the application is created, so that its config points at the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            println("backend stand-in at " + Backend.startLocal().url())
+        }
+    }
+
+    private var screens = 0
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        while (intent != null) {
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            settle()
+            show(activity)
+            when (activity) {
+                is LauncherActivity -> ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvConfirm)?.performClick()
+                is GuideActivity -> {
+                    val pager = activity.findViewById<ViewPager>(R.id.guide_view_page)
+                    pager.currentItem = pager.adapter!!.count - 1
+                    settle()
+                    (0 until pager.childCount).map { pager.getChildAt(it).findViewById<View>(R.id.tv_guide_experience) }
+                        .first { it.visibility == View.VISIBLE }.performClick()
+                }
+                is SplashActivity -> ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+                else -> return
+            }
+            intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    /** Lets the calls to the stand-in come back and the main thread run what they posted. */
+    private fun settle() {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(2)
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun show(activity: Activity) {
+        println("== " + activity.javaClass.simpleName)
+        texts(activity.window.decorView).forEach { println("   $it") }
+        save(activity.window.decorView, activity.javaClass.simpleName)
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) {
+            println("   -- dialog")
+            texts(dialog.window!!.decorView).forEach { println("   $it") }
+            save(dialog.window!!.decorView, activity.javaClass.simpleName + "-dialog")
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun save(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/%02d-%s.png".format(++screens, name))
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   saved $file")
+    }
+}
