@@ -13,6 +13,7 @@ import com.valdaren.ydkcommon.Ydk;
 import com.valdaren.ydkcommon.ui.activity.activityresult.RxActivityResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -34,6 +35,15 @@ public class PermissionUtils {
 
     public static PermissionUtils permissionGroup(String... groups) {
         return new PermissionUtils(groups);
+    }
+
+    /**
+     * The named permissions themselves, e.g. Manifest.permission.CAMERA.
+     */
+    public static PermissionUtils permission(String... permissions) {
+        PermissionUtils utils = new PermissionUtils();
+        Collections.addAll(utils.permissions, permissions);
+        return utils;
     }
 
     public PermissionUtils callback(SingleCallback callback) {

@@ -1,0 +1,34 @@
+package com.fenlano.nutritiondiet.reactnative.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CacheModuleTest {
+
+    private final ReactApplicationContext react = AppReactHost.start(RuntimeEnvironment.getApplication());
+
+    private Object call(String method, Object... args) throws Exception {
+        return react.callNativeMethod("CacheModule", method, args).get();
+    }
+
+    @Test
+    public void itemsSetFromJsAreReadBackUntilRemoved() throws Exception {
+        assertNull(call("getItem", "GlobalConfig"));
+        call("setItem", "GlobalConfig", "{\"theme\":\"green\"}");
+        call("setItem", "ShareImgs", "[]");
+        assertEquals("{\"theme\":\"green\"}", call("getItem", "GlobalConfig"));
+
+        call("removeItem", "GlobalConfig");
+        assertNull(call("getItem", "GlobalConfig"));
+        assertEquals("[]", call("getItem", "ShareImgs"));
+    }
+}

@@ -1,0 +1,70 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
+import com.fenlano.nutritiondiet.reactnative.dispatchevent.RNEvent;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * The README's example, the modules: does the JS side's part. It takes the native modules from
+ * the app's React host, listens to the events native code emits, calls the modules' methods and
+ * prints what their promises return.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JsExample {
+
+    private ReactApplicationContext js;
+
+    @Test
+    public void run() throws Exception {
+        js = AppReactHost.start(RuntimeEnvironment.getApplication());
+        js.registerJSModule(RCTDeviceEventEmitter.class,
+                (name, data) -> System.out.println("  JS receives event " + name + ": " + data));
+        LiveEventBus.get(RNEvent.class).observeForever(
+                event -> System.out.println("  native receives " + event.getEventName() + ": " + event.getEventData()));
+        // An RN page is in front.
+        Robolectric.buildActivity(Activity.class).setup();
+
+        call("TestReactNative", "toast", "hello from JS");
+        call("DarkModeModule", "getDarkMode");
+        call("DispatchEventModule", "trigger", "orderSwitch",
+                Arguments.makeNativeMap(Collections.singletonMap("type", "lunch")));
+        call("DispatchEventModule", "testTrigger");
+        call("CacheModule", "setItem", "GlobalConfig", "{\"theme\":\"green\"}");
+        call("CacheModule", "getItem", "GlobalConfig");
+        call("CacheModule", "removeItem", "GlobalConfig");
+        call("CacheModule", "getItem", "GlobalConfig");
+        call("CacheModule", "getCacheSize");
+        call("YdkCacheModule", "saveRefreshGenderCache", 1);
+        call("YdkCacheModule", "clearCache");
+        call("YdkCacheModule", "getCacheSize");
+        call("PermissionModule", "getAll");
+        call("PermissionModule", "request", "notification");
+        call("PermissionModule", "request", "camera");
+        call("PermissionModule", "getAll");
+    }
+
+    private void call(String module, String method, Object... args) {
+        System.out.println("JS calls " + module + "." + method + Arrays.toString(args));
+        CompletableFuture<Object> result = js.callNativeMethod(module, method, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("  -> " + (result.isDone() ? result.join() : "waiting for the user's answer"));
+    }
+}
