@@ -2,7 +2,11 @@
 // the packages of the app's native libraries, in a list the app adds its own packages to.
 package com.facebook.react;
 
+import com.valdaren.ydk.react.YdkReactPackage;
+import com.valdaren.ydk.reactvideo.YdkVideoPackage;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class PackageList {
 
@@ -12,6 +16,6 @@ public class PackageList {
     public ArrayList<ReactPackage> getPackages() {
         // The YDK packages (YdkReactPackage, YdkVideoPackage, YdkSharePackage, YdkLocationPackage)
         // join this list as each of them compiles.
-        return new ArrayList<>();
+        return new ArrayList<>(Arrays.asList(new YdkReactPackage(), new YdkVideoPackage()));
     }
 }

@@ -19,13 +19,13 @@ import javax.annotation.Nonnull;
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
-import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
  * Native side of the React Native component "YdkVideoPlayView"; one VideoView per mounted
  * component, with player state reported to JavaScript as direct events.
  */
-public class VideoPlayViewManager extends SimpleViewManager<VideoView<ExoMediaPlayer>> {
+public class VideoPlayViewManager extends SimpleViewManager<BaseVideoView<ExoMediaPlayer>> {
 
     private static final int COMMAND_START = 1;
     private static final int COMMAND_PAUSE = 2;
@@ -46,16 +46,16 @@ public class VideoPlayViewManager extends SimpleViewManager<VideoView<ExoMediaPl
 
     @Nonnull
     @Override
-    protected VideoView<ExoMediaPlayer> createViewInstance(@Nonnull ThemedReactContext reactContext) {
+    protected BaseVideoView<ExoMediaPlayer> createViewInstance(@Nonnull ThemedReactContext reactContext) {
         UIManagerModule nativeModule = reactContext.getNativeModule(UIManagerModule.class);
         if (nativeModule != null) {
             eventDispatcher = nativeModule.getEventDispatcher();
         }
-        final VideoView<ExoMediaPlayer> videoView = new ReactVideoPlayer<>(reactContext);
+        final BaseVideoView<ExoMediaPlayer> videoView = new ReactVideoPlayer<>(reactContext);
         videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
         // Passes the numeric scale type straight to the player.
         videoView.setScreenScaleType(5);
-        videoView.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
+        videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
             }
@@ -85,7 +85,7 @@ public class VideoPlayViewManager extends SimpleViewManager<VideoView<ExoMediaPl
     }
 
     @Override
-    public void onDropViewInstance(VideoView<ExoMediaPlayer> view) {
+    public void onDropViewInstance(BaseVideoView<ExoMediaPlayer> view) {
         // Releases the player before the view is handed back to React so its playback resources
         // are freed.
         view.release();
@@ -123,7 +123,7 @@ public class VideoPlayViewManager extends SimpleViewManager<VideoView<ExoMediaPl
      * behave the same.
      */
     @Override
-    public void receiveCommand(VideoView<ExoMediaPlayer> root, String commandId, ReadableArray args) {
+    public void receiveCommand(BaseVideoView<ExoMediaPlayer> root, String commandId, ReadableArray args) {
         switch (commandId) {
             case "start":
                 root.start();
@@ -143,7 +143,7 @@ public class VideoPlayViewManager extends SimpleViewManager<VideoView<ExoMediaPl
     }
 
     @Override
-    public void receiveCommand(VideoView<ExoMediaPlayer> root, int commandId, ReadableArray args) {
+    public void receiveCommand(BaseVideoView<ExoMediaPlayer> root, int commandId, ReadableArray args) {
         switch (commandId) {
             case COMMAND_START:
                 root.start();
@@ -162,7 +162,7 @@ public class VideoPlayViewManager extends SimpleViewManager<VideoView<ExoMediaPl
     }
 
     @ReactProp(name = "source")
-    public void source(VideoView<ExoMediaPlayer> videoView, ReadableMap source) {
+    public void source(BaseVideoView<ExoMediaPlayer> videoView, ReadableMap source) {
         // Assumes the converted object is non-null; a map that fails to convert throws at the next
         // line.
         VideoPlayerSource videoPlayerSource = MapUtils.toObject(source.toHashMap(), VideoPlayerSource.class);

@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.dueeeke.videoplayer.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BottomPopupView
 import com.fenlano.nutritiondiet.R

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
-import com.dueeeke.videoplayer.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.fenlano.nutritiondiet.R
 import com.fenlano.nutritiondiet.adapter.home.MyPagerAdapter

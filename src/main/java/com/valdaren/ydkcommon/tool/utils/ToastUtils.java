@@ -15,4 +15,8 @@ public class ToastUtils {
         new Handler(Looper.getMainLooper()).post(
                 () -> Toast.makeText(Ydk.getApplicationContext(), text, Toast.LENGTH_SHORT).show());
     }
+
+    public static void showShort(int resId) {
+        showShort(Ydk.getApplicationContext().getText(resId));
+    }
 }

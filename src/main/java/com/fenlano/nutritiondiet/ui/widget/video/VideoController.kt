@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 
-import com.dueeeke.videoplayer.controller.GestureVideoController
-import com.dueeeke.videoplayer.player.VideoView
-import com.dueeeke.videoplayer.util.PlayerUtils
+import xyz.doikki.videoplayer.controller.GestureVideoController
+import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.fenlano.nutritiondiet.R
 import com.fenlano.nutritiondiet.ui.widget.video.component.PlayerBottomControllerView
 import com.fenlano.nutritiondiet.ui.widget.video.component.PlayerCompleteView

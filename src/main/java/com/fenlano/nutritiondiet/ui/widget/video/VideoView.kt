@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.dueeeke.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import com.fenlano.nutritiondiet.R
 
 /**
@@ -18,7 +18,7 @@ class VideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * Assigned in initView(), which init calls first, so every public method can rely on it being
      * set.
      */
-    private lateinit var mVideoView: com.dueeeke.videoplayer.player.VideoView<ExoMediaPlayer>
+    private lateinit var mVideoView: xyz.doikki.videoplayer.player.BaseVideoView<ExoMediaPlayer>
     private val mLayoutRunnable: Runnable
 
     init {
