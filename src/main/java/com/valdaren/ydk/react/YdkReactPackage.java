@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Adds no native modules; its job is to register the event emitter and the image view manager.
+ * Adds the cache module, registers the event emitter and the image view manager.
  */
 public class YdkReactPackage implements ReactPackage {
 
@@ -20,7 +20,7 @@ public class YdkReactPackage implements ReactPackage {
         // Runs whenever React builds the native modules, replacing the global emitter with one
         // bound to the current context.
         Ydk.setEventEmitter(new YdkReactEventEmitter(reactContext));
-        return Collections.emptyList();
+        return Collections.singletonList(new YdkCacheModule(reactContext));
     }
 
     @Override

@@ -1,0 +1,175 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.facebook.react.PackageList;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.uimanager.UIManagerModule;
+import com.facebook.react.uimanager.events.RCTEventEmitter;
+import com.fenlano.nutritiondiet.R;
+import com.fenlano.nutritiondiet.reactnative.album.ReactCommonPackage;
+import com.fenlano.nutritiondiet.reactnative.darktheme.DarkModePackage;
+import com.fenlano.nutritiondiet.reactnative.dispatchevent.DispatchEventPackage;
+import com.fenlano.nutritiondiet.reactnative.pushmessage.PushMessageReactPackage;
+import com.fenlano.nutritiondiet.reactnative.test.UserReactPackage;
+import com.fenlano.nutritiondiet.reactnative.video.VideoReactPackage;
+import com.valdaren.fresco.Phoenix;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * The README's example, views part: what the JS side does with the native views. It renders each
+ * view through its manager, as JS does with createView and props, turns or taps it as a user
+ * would, and prints the events JS receives (onDateChange, onItemChange, onRulerValueChange, onTap,
+ * onPlayError).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JsExampleViews {
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Phoenix.init(app);
+        // The React host with MainApplication's packages that compile so far.
+        ReactNativeHost host = new ReactNativeHost(app) {
+            @Override
+            protected List<ReactPackage> getPackages() {
+                List<ReactPackage> packages = new PackageList(this).getPackages();
+                packages.add(new UserReactPackage());
+                packages.add(new ReactCommonPackage());
+                packages.add(new PushMessageReactPackage());
+                packages.add(new VideoReactPackage());
+                packages.add(new DispatchEventPackage());
+                packages.add(new DarkModePackage());
+                return packages;
+            }
+
+            @Override
+            protected String getJSMainModuleName() {
+                return "index";
+            }
+
+            @Override
+            public boolean getUseDeveloperSupport() {
+                return false;
+            }
+        };
+        ReactContext context = host.getReactInstanceManager().getCurrentReactContext();
+        List<Integer> tags = new CopyOnWriteArrayList<>();
+        context.registerJSModule(RCTEventEmitter.class, (tag, name, event) -> {
+            System.out.println("  JS receives view " + tag + " " + name + " " + event.toHashMap());
+            tags.add(tag);
+        });
+        UIManagerModule ui = context.getNativeModule(UIManagerModule.class);
+
+        System.out.println("<YdkDatePickerView range={2024} date=27 Feb 2024/>, the day wheel turned on three days:");
+        ViewGroup picker = (ViewGroup) ui.createView(11, "YdkDatePickerView", props(
+                "range", props("minDate", millis(2024, 0, 1), "maxDate", millis(2024, 11, 31), "date", millis(2024, 1, 27)),
+                "timeFormat", "yyyy-MM-dd"));
+        show(picker);
+        drag(((LinearLayout) picker.findViewById(R.id.timepicker)).getChildAt(2), 50, 200, 0, -3 * 28.8f);
+
+        System.out.println("<NativeWheelView dataSource={Breakfast, Lunch, Dinner} currentIndex={2}/>, turned back one:");
+        View wheel = ui.createView(12, "NativeWheelView", props("dataSource", List.of(
+                props("label", "Breakfast", "value", 1.0), props("label", "Lunch", "value", 2.0),
+                props("label", "Dinner", "value", 3.0)), "currentIndex", 2));
+        show(wheel);
+        drag(wheel, 50, 100, 0, 36);
+
+        System.out.println("<RulerView config={0..100, at 50}/>, dragged ten steps:");
+        View ruler = ui.createView(13, "RulerView", props("config", props("maxValue", 100.0, "minValue", 0.0,
+                "value", 50.0, "highModel", 10.0, "shortModel", 1.0, "lineDivider", 7.0)));
+        drag(ruler, 200, 20, -70, 0);
+
+        System.out.println("<BannerView showNumberIndicator bannerData={Salad week, Soup day}/>, tapped:");
+        View banner = ui.createView(14, "BannerView", props("showNumberIndicator", true, "bannerData", List.of(
+                props("imageSource", "http://127.0.0.1:1/a.png", "name", "Salad week", "gotoType", 1.0, "gotoSource", "page/salad"),
+                props("imageSource", "http://127.0.0.1:1/b.png", "name", "Soup day", "gotoType", 2.0, "gotoSource", "page/soup"))));
+        show(banner);
+        long t = SystemClock.uptimeMillis();
+        banner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        banner.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 200, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        System.out.println("<YdkVideoPlayView source={uri: a file that is not a video, autoPlay: true}/>:");
+        File notAVideo = new File(app.getCacheDir(), "menu.mp4");
+        Files.write(notAVideo.toPath(), "no frames here".getBytes());
+        ui.createView(15, "YdkVideoPlayView", props("source", props("uri", Uri.fromFile(notAVideo).toString(), "autoPlay", true)));
+        // The player works on its own thread, by the clock that the main looper moves on.
+        for (long end = System.currentTimeMillis() + 10_000; !tags.contains(15) && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+
+        System.out.println("<VideoView uri=\"file:///sdcard/menu.mp4\"/> (Robolectric plays it as a minute of video):");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("file:///sdcard/menu.mp4"), null),
+                new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        View video = ui.createView(16, "VideoView", props("uri", "file:///sdcard/menu.mp4"));
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseVideoView<?> player = video.findViewById(R.id.video_player);
+        System.out.println("  playing: " + player.isPlaying() + ", muted: " + player.isMute());
+    }
+
+    private static ReadableMap props(Object... keysAndValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return Arguments.makeNativeMap(map);
+    }
+
+    private static double millis(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day, 8, 30);
+        return calendar.getTimeInMillis();
+    }
+
+    /** Puts the view on screen, as React Native does with the views JS renders. */
+    private static void show(View view) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(view, new ViewGroup.LayoutParams(400, 200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** A slow drag by (dx, dy) pixels, held still before the release. */
+    private static void drag(View view, float x0, float y0, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i < 20; i++) {
+            float f = Math.min(i, 10) / 10f;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x0 + dx * f, y0 + dy * f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x0 + dx, y0 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
