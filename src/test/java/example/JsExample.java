@@ -1,5 +1,7 @@
 package example;
 
+import org.robolectric.annotation.Config;
+import com.fenlano.nutritiondiet.MainApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +29,7 @@ import java.util.concurrent.CompletableFuture;
  * the app's React host, listens to the events native code emits, calls the modules' methods and
  * prints what their promises return.
  */
+@Config(application = MainApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class JsExample {
 
@@ -34,7 +37,7 @@ public class JsExample {
 
     @Test
     public void run() throws Exception {
-        js = AppReactHost.start(RuntimeEnvironment.getApplication());
+        js = AppReactHost.start();
         js.registerJSModule(RCTDeviceEventEmitter.class,
                 (name, data) -> System.out.println("  JS receives event " + name + ": " + data));
         LiveEventBus.get(RNEvent.class).observeForever(

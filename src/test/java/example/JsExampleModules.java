@@ -1,5 +1,8 @@
 package example;
 
+import com.fenlano.nutritiondiet.MainApplication;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
+import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -49,56 +52,22 @@ import java.util.concurrent.TimeUnit;
 /**
  * The JS side of the image preview, map navigation, share and location modules: it opens the
  * preview on two pictures of the backend stand-in and saves one to the album, asks for navigation
- * to a point, shares a mini-program card and asks for the location, on a React host built the way
- * MainApplication builds it. Run: mvn -B -o test -Dtest='JsExampleModules'
+ * to a point, shares a mini-program card and asks for the location, on MainApplication's own React
+ * host. Run: mvn -B -o test -Dtest='JsExampleModules'
  */
+@Config(application = MainApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class JsExampleModules {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // MainApplication's packages: the autolinked list (YdkSharePackage, YdkLocationPackage), and
-    // ReactCommonPackage's modules, which this package holds until that package is in the tree.
-    private final ReactNativeHost host = new ReactNativeHost(app) {
-        @Override
-        protected List<ReactPackage> getPackages() {
-            List<ReactPackage> packages = new PackageList(this).getPackages();
-            packages.add(new ReactPackage() {
-                @Override
-                public List<NativeModule> createNativeModules(ReactApplicationContext context) {
-                    return Arrays.asList(new ImagePreviewModule(context), new VideoRecordModule(context),
-                            new MapNavigationModule(context));
-                }
-
-                @Override
-                public List<ViewManager> createViewManagers(ReactApplicationContext context) {
-                    return new ArrayList<>();
-                }
-            });
-            return packages;
-        }
-
-        @Override
-        protected String getJSMainModuleName() {
-            return "index";
-        }
-
-        @Override
-        public boolean getUseDeveloperSupport() {
-            return false;
-        }
-    };
-
     @Test
     public void run() throws Exception {
         String cdn = Backend.startLocal().url() + "/cdn";
-        // MainApplication.onCreate's part of it, and the user's consent the launcher asks for.
-        Ydk.setup(app, "{\"share\":{\"wechatAppId\":\"wx0001\",\"wechatMiniProgramerId\":\"gh_0001\",\"miniProgramType\":0}}");
-        YdkShareSDK.init(app);
-        Phoenix.init(app);
+        // The user's consent the launcher asks for.
         AMapLocationClient.updatePrivacyShow(app, true, true);
         AMapLocationClient.updatePrivacyAgree(app, true);
-        ReactContext react = host.getReactInstanceManager().getCurrentReactContext();
+        ReactContext react = AppReactHost.start();
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         // ImagePreviewer.show({imageUrls, currentIndex})

@@ -1,5 +1,8 @@
 package example;
 
+import com.fenlano.nutritiondiet.MainApplication;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
+import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,38 +57,14 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * would, and prints the events JS receives (onDateChange, onItemChange, onRulerValueChange, onTap,
  * onPlayError).
  */
+@Config(application = MainApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class JsExampleViews {
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Phoenix.init(app);
-        // The React host with MainApplication's packages that compile so far.
-        ReactNativeHost host = new ReactNativeHost(app) {
-            @Override
-            protected List<ReactPackage> getPackages() {
-                List<ReactPackage> packages = new PackageList(this).getPackages();
-                packages.add(new UserReactPackage());
-                packages.add(new ReactCommonPackage());
-                packages.add(new PushMessageReactPackage());
-                packages.add(new VideoReactPackage());
-                packages.add(new DispatchEventPackage());
-                packages.add(new DarkModePackage());
-                return packages;
-            }
-
-            @Override
-            protected String getJSMainModuleName() {
-                return "index";
-            }
-
-            @Override
-            public boolean getUseDeveloperSupport() {
-                return false;
-            }
-        };
-        ReactContext context = host.getReactInstanceManager().getCurrentReactContext();
+        ReactContext context = AppReactHost.start();
         List<Integer> tags = new CopyOnWriteArrayList<>();
         context.registerJSModule(RCTEventEmitter.class, (tag, name, event) -> {
             System.out.println("  JS receives view " + tag + " " + name + " " + event.toHashMap());

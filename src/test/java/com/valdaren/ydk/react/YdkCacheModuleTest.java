@@ -1,5 +1,7 @@
 package com.valdaren.ydk.react;
 
+import org.robolectric.annotation.Config;
+import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -18,11 +20,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+@Config(application = MainApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class YdkCacheModuleTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ReactApplicationContext react = AppReactHost.start(app);
+    private final ReactApplicationContext react = AppReactHost.start();
 
     private Object call(String method, Object... args) throws Exception {
         return react.callNativeMethod("YdkCacheModule", method, args).get();

@@ -7,6 +7,7 @@ import com.facebook.react.uimanager.ViewManager;
 import com.fenlano.nutritiondiet.reactnative.album.pciker.date.DateViewAndroidManager;
 import com.fenlano.nutritiondiet.reactnative.album.pciker.wheelview.WheelViewManager;
 import com.fenlano.nutritiondiet.reactnative.banner.BannerViewManager;
+import com.fenlano.nutritiondiet.reactnative.map.MapNavigationModule;
 import com.fenlano.nutritiondiet.reactnative.ruler.RulerViewManager;
 import com.fenlano.nutritiondiet.reactnative.ruler.RulerViewNewManager;
 
@@ -25,7 +26,10 @@ public class ReactCommonPackage implements ReactPackage {
     public @Nonnull
     List<NativeModule> createNativeModules(@Nonnull ReactApplicationContext reactContext) {
         return Arrays.<NativeModule>asList(
-                new CacheModule(reactContext)
+                new CacheModule(reactContext),
+                new ImagePreviewModule(reactContext),
+                new VideoRecordModule(reactContext),
+                new MapNavigationModule(reactContext)
         );
     }
 

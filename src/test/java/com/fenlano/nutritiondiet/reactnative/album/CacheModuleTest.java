@@ -1,5 +1,7 @@
 package com.fenlano.nutritiondiet.reactnative.album;
 
+import org.robolectric.annotation.Config;
+import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -11,10 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+@Config(application = MainApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class CacheModuleTest {
 
-    private final ReactApplicationContext react = AppReactHost.start(RuntimeEnvironment.getApplication());
+    private final ReactApplicationContext react = AppReactHost.start();
 
     private Object call(String method, Object... args) throws Exception {
         return react.callNativeMethod("CacheModule", method, args).get();

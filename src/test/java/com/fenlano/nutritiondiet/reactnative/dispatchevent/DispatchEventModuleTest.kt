@@ -1,5 +1,7 @@
 package com.fenlano.nutritiondiet.reactnative.dispatchevent
 
+import org.robolectric.annotation.Config
+import com.fenlano.nutritiondiet.MainApplication
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
@@ -11,10 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+@Config(application = MainApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class DispatchEventModuleTest {
 
-    private val react = AppReactHost.start(RuntimeEnvironment.getApplication())
+    private val react = AppReactHost.start()
 
     @Test
     fun triggerFromJsReachesNativeObserversAndTestTriggerEchoesToJs() {

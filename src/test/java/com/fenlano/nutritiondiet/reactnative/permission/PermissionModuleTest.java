@@ -1,5 +1,7 @@
 package com.fenlano.nutritiondiet.reactnative.permission;
 
+import org.robolectric.annotation.Config;
+import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +29,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
+@Config(application = MainApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class PermissionModuleTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ReactApplicationContext react = AppReactHost.start(app);
+    private final ReactApplicationContext react = AppReactHost.start();
 
     private Map<Object, Object> states() throws Exception {
         Map<Object, Object> states = new LinkedHashMap<>();
