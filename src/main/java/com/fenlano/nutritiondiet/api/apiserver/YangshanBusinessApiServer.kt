@@ -138,7 +138,7 @@ interface YangshanBusinessApiServer {
          * 菜品点赞列表-Pb
          */
         @GET("yangshan-business/[api_version]/pb/dishes-likes/action/list-page-pb")
-        fun listPagePb(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<DishLikeEsVo>>>
+        fun listPagePb(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<DishLikeEsVo>>>
 
         /**
          * 菜品点赞详情
@@ -170,7 +170,7 @@ interface YangshanBusinessApiServer {
          * 通过位置获轮播图
          */
         @GET("yangshan-business/[api_version]/pb/banner-infos/action/list-by-position")
-        fun listByPosition(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<BannerInfoVO>>>
+        fun listByPosition(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<BannerInfoVO>>>
 
         /**
          * app点击轮播图

@@ -60,7 +60,7 @@ interface YangshanEssEntialApiServer {
          * 列表分页
          */
         @GET("yangshan-essential/[api_version]/pt/original-materials/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<OriginalMaterialVO>>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<OriginalMaterialVO>>>
 
         /**
          * 随机查询分页
@@ -72,7 +72,7 @@ interface YangshanEssEntialApiServer {
          * 随机查询分页-Pb
          */
         @GET("yangshan-essential/[api_version]/pb/original-materials/action/originalPageListRandomQueryPb")
-        fun originalPageListRandomQueryPb(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<OriginalMaterialVO>>>
+        fun originalPageListRandomQueryPb(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<OriginalMaterialVO>>>
 
     }
 

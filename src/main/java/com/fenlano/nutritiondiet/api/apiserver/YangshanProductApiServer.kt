@@ -93,7 +93,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数 (int)
          */
         @GET("yangshan-product/[api_version]/pt/dishess/action/dishesPageListByQueryType")
-        fun dishesPageListByQueryType(@QueryMap params:Map<String, Any>?
+        fun dishesPageListByQueryType(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<AllSalesDishesVO>>>
         /**
          *
@@ -113,7 +113,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数(int)
          */
         @GET("yangshan-product/[api_version]/pb/dishess/action/dishesPageListRandomQueryPb")
-        fun dishesPageListRandomQueryPb(@QueryMap params:Map<String, Any>?
+        fun dishesPageListRandomQueryPb(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<AllSalesDishesVO>>>
 
         /**
@@ -293,7 +293,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数(int)
          */
         @GET("yangshan-product/[api_version]/pb/set-meals/action/mealPageListRandomQueryPb")
-        fun mealPageListRandomQueryPb(@QueryMap params: Map<String, Any>?
+        fun mealPageListRandomQueryPb(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<AllSalesSetMealVO>>>
         /**
          * 根据套餐Id查询商家套餐详情

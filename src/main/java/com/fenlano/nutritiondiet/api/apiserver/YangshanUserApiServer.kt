@@ -383,7 +383,7 @@ object YangshanUserApiServer {
          * 描述：用户每日的营养报告详情
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-daily-nutrient-records/action/detail")
-        fun detail(@QueryMap params: Map<String, Any>): Observable<BaseModel<UserDailyNutrientReport>>
+        fun detail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<UserDailyNutrientReport>>
         /**
          * 描述：用户主要营养元素摄取情况
          */
@@ -398,7 +398,7 @@ object YangshanUserApiServer {
          * 描述：膳食营养报告
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-daily-nutrient-records/action/mealNutrientReport")
-        fun mealNutrientReport(@QueryMap params: Map<String, Any>): Observable<BaseModel<UserDailyNutrientReport>>
+        fun mealNutrientReport(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<UserDailyNutrientReport>>
         /**
          * 描述：膳食营养标准
          */
@@ -497,7 +497,7 @@ object YangshanUserApiServer {
          * 描述：是否有上一周的营养周报
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-week-reports/action/haveReport")
-        fun haveReport(@QueryMap params: Map<String, Any>): Observable<BaseModel<WeekReportRoomVO>>
+        fun haveReport(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<WeekReportRoomVO>>
         /**
          * 描述：上周摄入营养元素情况
          */

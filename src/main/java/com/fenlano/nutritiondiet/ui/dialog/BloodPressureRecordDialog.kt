@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.dueeeke.videoplayer.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BottomPopupView
 import com.fenlano.nutritiondiet.R
@@ -52,7 +52,7 @@ class BloodPressureRecordDialog(
         arrayListOf("清晨空腹","午饭前","睡前空腹")
     )
     /**
-     * One-based slot sent as recordSubtype. It starts at 1 because the first page is shown without
+     * One-based slot sent as dataSubType. It starts at 1 because the first page is shown without
      * onPageSelected firing, so it must match the initial positionDataHight/positionDataLow.
      */
     var mPosition = 1
@@ -158,7 +158,7 @@ class BloodPressureRecordDialog(
             }
 
             override fun onPageSelected(position: Int) {
-                // Keeps recordSubtype one-based: page 2 becomes slot 3.
+                // Keeps dataSubType one-based: page 2 becomes slot 3.
                 mPosition = position + 1
                 positionDataHight = views[position].findViewById(R.id.etInputXYHight) as EditText
                 positionDataLow = views[position].findViewById(R.id.etInputXYLow) as EditText
@@ -187,15 +187,15 @@ class BloodPressureRecordDialog(
                 ToastUtils.showShort("低压不能高于高压")
                 return@setOnClickListener
             }
-            // recordType 2 with code "mmHg" marks this as a blood-pressure record. The value is
+            // dataType 2 with unit "mmHg" marks this as a blood-pressure record. The value is
             // stored as FormatChartBean JSON holding high and low, the same shape read back
             // through mapData.
             val body = UserDataDailyRecord(
-                code = "mmHg",
-                recordId = userInfoVO.kid,
-                recordSubtype = mPosition,
-                recordType = 2,
-                recordValue = Gson().toJson(
+                unit = "mmHg",
+                infoId = userInfoVO.kid,
+                dataSubType = mPosition,
+                dataType = 2,
+                dataValue = Gson().toJson(
                     FormatChartBean(
                         positionDataHight.text.trim().toString().toFloat(),
                         positionDataLow.text.trim().toString().toFloat()

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
-import com.dueeeke.videoplayer.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.fenlano.nutritiondiet.R
 import com.fenlano.nutritiondiet.adapter.home.MyPagerAdapter
@@ -61,7 +61,7 @@ class BloodSugarRecordDialog(val ctx: Context, val mapData: HashMap<Int, String>
     lateinit var positionData:EditText
 
     /**
-     * The order here fixes the slot numbers. Index 0 is slot 1, so reordering changes which pid a
+     * The order here fixes the slot numbers. Index 0 is slot 1, so reordering changes which slot a
      * value is saved under.
      */
     val tabTitleList = arrayListOf("早餐前", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后")
@@ -170,11 +170,11 @@ class BloodSugarRecordDialog(val ctx: Context, val mapData: HashMap<Int, String>
             val userDataDailyRecords = UserDataDailyRecord()
             userDataDailyRecords.unit = "mmol/L"
             userDataDailyRecords.kid = userInfoVO.kid
-            // pid is the 1-based meal slot of the current page.
-            userDataDailyRecords.pid = mPosition
-            userDataDailyRecords.type = 3
+            // dataSubType is the 1-based meal slot of the current page.
+            userDataDailyRecords.dataSubType = mPosition
+            userDataDailyRecords.dataType = 3
             val etInputXT = positionData.text.trim().toString()
-            userDataDailyRecords.value = etInputXT
+            userDataDailyRecords.dataValue = etInputXT
             bloodSugarRecordDataServer.recordData(userDataDailyRecords)
                 .compose(transformData())
                 .compose(applySchedulers())

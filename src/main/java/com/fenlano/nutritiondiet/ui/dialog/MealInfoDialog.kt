@@ -81,21 +81,21 @@ class MealInfoDialog(
             }
         }
 
-        // mainNutrient may be null; the three rows are still built, each with a null info.
+        // mainNutrient may be null; the three rows are still built, each with a null energy.
         val mainNutrient = mealInfoBean.mainNutrient
-        // Row order carbohydrate, protein, fat follows itemType 1, 2, 3.
+        // Row order carbohydrate, protein, fat follows type 1, 2, 3.
         val standardData = arrayListOf(
             StandardNutritionBean(
-                itemType = 1,
-                info = mainNutrient?.carbohydrate
+                type = 1,
+                energy = mainNutrient?.carbohydrate
             ),
             StandardNutritionBean(
-                itemType = 2,
-                info = mainNutrient?.protein
+                type = 2,
+                energy = mainNutrient?.protein
             ),
             StandardNutritionBean(
-                itemType = 3,
-                info = mainNutrient?.fat
+                type = 3,
+                energy = mainNutrient?.fat
             )
         )
         macroAdapter.setList(standardData)

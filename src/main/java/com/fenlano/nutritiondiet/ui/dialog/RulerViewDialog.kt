@@ -66,10 +66,9 @@ class RulerViewDialog(ctx: Context, val userInfoVO: UserInfoVO, val handleSubmit
             // more than once.
             ProvideYangshanUserApiServer.provideUserDataDailyRecoRdsServer()
                 .recordData(UserDataDailyRecord(
-                    measurementUnit = "kg",
-                    dataSource = 0,
+                    unit = "kg",
                     dataType = 1,
-                    value = tmpWeight,
+                    dataValue = tmpWeight,
                     kid = userInfoVO.kid
                 ))
                 .compose(transformData())

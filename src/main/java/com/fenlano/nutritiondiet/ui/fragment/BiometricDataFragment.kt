@@ -88,7 +88,7 @@ class BiometricDataFragment :
         injectNothingView()
         binding.biometricTZ.setOnClickListener {
             XPopup.Builder(activity).asCustom(RulerViewDialog(requireContext(), activeUserInfo,
-                onCallback = {
+                handleSubmit = {
                     biometricDataViewModel.getDayData(
                         activeUserInfo.kid!!
                         , activeSugar, activePressure
@@ -102,7 +102,7 @@ class BiometricDataFragment :
                     BloodSugarRecordDialog(
                         requireContext(),
                         xtHashMap,
-                        activeUserInfo, onCallback = {
+                        activeUserInfo, handleSubmit = {
                             biometricDataViewModel.getDayData(
                                 activeUserInfo.kid!!,
                                 activeSugar,
@@ -118,7 +118,7 @@ class BiometricDataFragment :
                     BloodPressureRecordDialog(
                         requireContext(),
                         xyHashMap,
-                        activeUserInfo, onCallback = {
+                        activeUserInfo, handleSubmit = {
                             biometricDataViewModel.getDayData(
                                 activeUserInfo.kid!!,
                                 activeSugar,
@@ -522,7 +522,7 @@ class BiometricDataFragment :
             .setEnabled(false)
         val eChartValues: MutableList<Entry> = mutableListOf()
         for (i in yLists1.indices) {
-            eChartValues?.add(Entry(i.toFloat(), yLists1?.get(i)))
+            eChartValues?.add(Entry(i.toFloat(), yLists1[i]))
         }
         val bloodSugar = LineDataSet(eChartValues, "")
         bloodSugar.color = Color.parseColor("#08C667")//线颜色

@@ -82,7 +82,7 @@ class ComboKitchenFragment : BaseFragment<FragmentKitchenComboBinding>(FragmentK
             }
             pageResult.entities?.let { entities ->
                 if (pageNo == 1 && entities.isEmpty()) {
-                    mAdapter.setUseEmpty(false)
+                    mAdapter.isUseEmpty = false
                     return@observe
                 }
                 // A short page means the server has no more rows: with pageSize 20, a page of 13

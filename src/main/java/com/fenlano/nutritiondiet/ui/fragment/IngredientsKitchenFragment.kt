@@ -66,7 +66,7 @@ class IngredientsKitchenFragment :
                 // An empty first page hides the empty view instead of showing it, and load-more
                 // state is left untouched.
                 if (pageNo == 0 && entities.isEmpty()) {
-                    mAdapter.setUseEmpty(false)
+                    mAdapter.isUseEmpty = false
                 } else {
                     // A page shorter than pageSize is taken as the last one; with 10 per page, 7
                     // items ends loading, 10 asks for more.

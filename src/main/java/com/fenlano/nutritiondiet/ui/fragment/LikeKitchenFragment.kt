@@ -81,7 +81,7 @@ class LikeKitchenFragment :
 
             likeData.entities?.let { dataList ->
                 if (pageNo == 1 && dataList.isEmpty()) {
-                    mAdapter.setUseEmpty(false)
+                    mAdapter.isUseEmpty = false
                     return@observe
                 }
                 // A page shorter than pageSize is taken as the last one: with pageSize 10,

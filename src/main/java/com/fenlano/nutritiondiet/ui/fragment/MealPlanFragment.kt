@@ -179,7 +179,7 @@ class MealPlanFragment : BaseFragment<FragmentMealPlanBinding>(FragmentMealPlanB
     var mealType = 1// 1、早餐 2、中餐 3、晚餐
     private fun refreshDate(userDayBean: UserDailyNutrientReport) {
         var data = userDayBean.energy //能量
-        headerBinding.tvMealReport.text = userDayBean.info ?: ""
+        headerBinding.tvMealReport.text = userDayBean.desc ?: ""
         // The list is always rebuilt as breakfast, lunch, supper (types 1, 2, 3), even when energy
         // or a meal is null.
         threeMealList.clear()

@@ -92,7 +92,7 @@ class SampleKitchenFragment :
             }
             result.entities?.let { entities ->
                 if (pageNo == 1 && entities.isEmpty()) {
-                    mAdapter.setUseEmpty(false)
+                    mAdapter.isUseEmpty = false
                     return@observe
                 } else {
                     // 数据不为空，设置刷新、加载更多

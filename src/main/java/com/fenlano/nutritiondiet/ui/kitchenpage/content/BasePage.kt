@@ -42,7 +42,7 @@ abstract class BasePage(
         val rvTitle = holder.getView<RecyclerView>(R.id.rvTitle)
         rvTitle.layoutManager = LinearLayoutManager(rvTitle.context, RecyclerView.VERTICAL, false)
         titleAdapter =
-            object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.kitchen_rv_item, titleList) {
+            object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.kitchen_rv_item, titleList.toMutableList()) {
                 override fun convert(holder: BaseViewHolder, item: String) {
                     holder.setText(R.id.tvTitle, item)
                     // Highlight is recomputed on every bind, so a selection change needs the whole
@@ -50,7 +50,7 @@ abstract class BasePage(
                     val isOn = holder.bindingAdapterPosition == currentIndex
                     val title = holder.getView<TextView>(R.id.tvTitle)
                     title.setTextColor(Color.parseColor(if (isOn) "#FF5802" else "#65666B"))
-                    title.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (isOn) dp2px(16) else dp2px(14))
+                    title.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (isOn) dp2px(16f) else dp2px(14f))
                 }
             }
         titleAdapter?.setOnItemClickListener { adapter, view, position ->

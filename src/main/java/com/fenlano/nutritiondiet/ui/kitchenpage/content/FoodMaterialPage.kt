@@ -53,9 +53,9 @@ class FoodMaterialPage(
                 it.data.forEach { thisContent ->
                     dataList.add(
                         listOf(
-                            thisContent.coverPhotoUrl,
-                            thisContent.materialName,
-                            thisContent.supplierName
+                            thisContent.coverPhotoUrl.orEmpty(),
+                            thisContent.materialName.orEmpty(),
+                            thisContent.supplierName.orEmpty()
                         )
                     )
                 }

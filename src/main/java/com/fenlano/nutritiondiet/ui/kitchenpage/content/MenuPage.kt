@@ -58,8 +58,8 @@ class MenuPage(
                 it.data.forEach { thisContent ->
                     dataList.add(
                         listOf(
-                            thisContent.coverPic,
-                            thisContent.dishesName,
+                            thisContent.coverPic.orEmpty(),
+                            thisContent.dishesName.orEmpty(),
                             if (thisContent.queryType == 7) {
                                 "能量${thisContent.specialDishesVO?.intakeEnergy}kcal; 蛋白质${thisContent.specialDishesVO?.intakeProtein}g、脂肪${thisContent.specialDishesVO?.intakeFat}g、碳水${thisContent.specialDishesVO?.intakeCarbohydrate}g"
                             } else {
