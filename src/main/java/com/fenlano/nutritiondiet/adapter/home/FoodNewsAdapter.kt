@@ -71,7 +71,7 @@ class FoodNewsAdapter(items: MutableList<YSHighlightsVO>) : BaseQuickAdapter<YSH
             onBindViewHolder(holder, position)
         }  else {
             val payload = payloads[0] as String
-            if (payload == RecyclerPayloadKey.likePayloads) {
+            if (payload == RecyclerPayloadKey.LikePayloads) {
                 val newsVO = data[position].newsVO
                 newsVO?.let {
                     handleLikeChange(holder, it)

@@ -99,7 +99,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(MineFragmentBinding::infl
 
             override fun convert(holder: BaseViewHolder, item: BookDinnerCard) {
                 Phoenix.with(holder.getView<SimpleDraweeView>(R.id.item_image)).load(item.picUrl)
-                holder.setText(R.id.item_price, getPriceForCard(item.cardValue).toString())
+                holder.setText(R.id.item_price, item.cardValue.getPriceForCard().toString())
                 val jwzg = holder.getView<TextView>(R.id.jwzg_text)
                 // The bonus badge hides only when cardValueLargess converts to zero; a null value
                 // makes the comparison false, so the badge still shows.
@@ -117,12 +117,12 @@ class MineFragment : BaseFragment<MineFragmentBinding>(MineFragmentBinding::infl
                 )
                 // The badge text is built even when the badge is hidden, since the view holder is
                 // reused and needs consistent content.
-                jwzg.text = "加赠"+getPriceForCard(item.cardValueLargess)
+                jwzg.text = "加赠"+item.cardValueLargess.getPriceForCard()
             }
 
         }
         // The dialog keeps the card purchase behind a confirm step; the page opens only from
-        // onOkClick, and "返回" just dismisses.
+        // handleConfirm, and "返回" just dismisses.
         mBookCardAdapter.setOnItemClickListener { adapter, _, position ->
             XPopup.Builder(activity)
                 .isDestroyOnDismiss(true)
@@ -130,11 +130,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>(MineFragmentBinding::infl
                 .asCustom(
                     DefaultDialog(
                         requireContext(),
-                        contentText = "由于全国各城市的仰膳门店陆续设立中，仰膳卡目前使用地区仅武汉市，购卡时请关注＂全部门店＂信息。",
+                        subTitle = "由于全国各城市的仰膳门店陆续设立中，仰膳卡目前使用地区仅武汉市，购卡时请关注＂全部门店＂信息。",
                         cancelText = "返回",
                         confirmText = "继续购卡",
-                        dialogEnum = DefaultDialogEnum.TITLE_SUBTITLE_CONFIRM_CANCEL,
-                        onOkClick = {
+                        type = DefaultDialogEnum.TITLE_SUBTITLE_CONFIRM_CANCEL,
+                        handleConfirm = {
                             Navigation.openRNPage(
                                 context,
                                 "gift-giving",

@@ -198,7 +198,7 @@ class YsHomeFragment : BaseFragment<BlankFragmentBinding>(BlankFragmentBinding::
     fun initBanner() {
         binding.banner.addBannerLifecycleObserver(viewLifecycleOwner)
             .setIndicator(CircleIndicator(activity))
-        viewModel.getBanner().observe(viewLifecycleOwner) { resultData ->
+        viewModel.banner.observe(viewLifecycleOwner) { resultData ->
             val data = resultData.getOrNull() ?: return@observe
             val img = ImageAdapter(data)
             binding.banner.adapter = img
@@ -218,7 +218,7 @@ class YsHomeFragment : BaseFragment<BlankFragmentBinding>(BlankFragmentBinding::
         scroller.initViewPagerScroll(binding.eatViewpage)
 
         // 获取每日膳食展示内容数据
-        viewModel.getMEatData().observe(viewLifecycleOwner) { resultPage ->
+        viewModel.mEatData.observe(viewLifecycleOwner) { resultPage ->
             val dataList = resultPage.getOrNull() ?: return@observe
             // The non-null assertion on entities throws when a successful page carries no entity
             // list. Items are appended, never replaced, so the pager pages, the views list and
@@ -296,7 +296,7 @@ class YsHomeFragment : BaseFragment<BlankFragmentBinding>(BlankFragmentBinding::
 
         })
         // 每日膳食内容控件过渡页面的索引
-        viewModel.getMEatViewPagerIndex().observe(viewLifecycleOwner) { index ->
+        viewModel.mEatViewPagerIndex.observe(viewLifecycleOwner) { index ->
             if (mEatData.isEmpty()) return@observe
             when (index) {
                 0 -> {
@@ -376,7 +376,7 @@ class YsHomeFragment : BaseFragment<BlankFragmentBinding>(BlankFragmentBinding::
     fun initYsHighLight() {
         binding.banner2.addBannerLifecycleObserver(viewLifecycleOwner)
             .setIndicator(CircleIndicator(activity))
-        viewModel.getBanner2().observe(viewLifecycleOwner) { resultData ->
+        viewModel.banner2.observe(viewLifecycleOwner) { resultData ->
             val data = resultData.getOrNull() ?: return@observe
             val img = ImageAdapter(data, 20f)
             binding.banner2.adapter = img
@@ -427,7 +427,7 @@ class YsHomeFragment : BaseFragment<BlankFragmentBinding>(BlankFragmentBinding::
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.mRecyclerOther.isNestedScrollingEnabled = false
         binding.mRecyclerOther.addItemDecoration(GridSpaceItemDecoration(20))
-        viewModel.getOtherNews().observe(viewLifecycleOwner) { resultData ->
+        viewModel.otherNews.observe(viewLifecycleOwner) { resultData ->
             if (resultData.isSuccess) {
                 val dataList = resultData.getOrNull()!!
                 // A page shorter than PAGE_SIZE is taken as the last page, which turns off
@@ -494,7 +494,7 @@ class YsHomeFragment : BaseFragment<BlankFragmentBinding>(BlankFragmentBinding::
         item?.let { news ->
             news.curUserLikeFlag = like
             news.likeCount = likeCount
-            foodNewsAdapter.notifyItemChanged(position, RecyclerPayloadKey.likePayloads)
+            foodNewsAdapter.notifyItemChanged(position, RecyclerPayloadKey.LikePayloads)
         }
     }
 
