@@ -77,7 +77,7 @@ interface YangshanBusinessApiServer {
 
         /** 精选文章 */
         @GET("yangshan-business/[api_version]/pb/news/action/listPageRandomQueryNew")
-        fun listPageRandomQueryNew(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<YSHighlightsVO>>>
+        fun listPageRandomQueryNew(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<YSHighlightsVO>>>
 
     }
 
@@ -170,7 +170,7 @@ interface YangshanBusinessApiServer {
          * 通过位置获轮播图
          */
         @GET("yangshan-business/[api_version]/pb/banner-infos/action/list-by-position")
-        fun listByPosition(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<BannerInfoVO>>>
+        fun listByPosition(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<BannerInfoVO>>>
 
         /**
          * app点击轮播图

@@ -125,7 +125,7 @@ interface YangshanProductApiServer {
          * @param tenantId 取值顺序 1.请求头 2.人员归属 3.give convenient - basic-info工程
          */
         @GET("yangshan-product/[api_version]/pb/dishess/action/dishesShowListPage")
-        fun dishesShowListPage(@QueryMap params:Map<String, Any>?
+        fun dishesShowListPage(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<DishesShowVO>>>
         /**
          * 商家查看菜品详情
