@@ -77,7 +77,7 @@ interface YangshanBusinessApiServer {
 
         /** 精选文章 */
         @GET("yangshan-business/[api_version]/pb/news/action/listPageRandomQueryNew")
-        fun listPageRandomQueryNew(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<YSHighlightsVO>>>
+        fun listPageRandomQueryNew(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<YSHighlightsVO>>>
 
     }
 
