@@ -1,5 +1,6 @@
 package example
 
+import com.fenlano.nutritiondiet.AppUnderTest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,15 +12,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
+import com.fenlano.nutritiondiet.MainApplication
 import com.fenlano.nutritiondiet.R
+import com.fenlano.nutritiondiet.api.entity.UserLoginDTO
+import com.fenlano.nutritiondiet.api.provider.ProvideYangshanUserApiServer
+import com.fenlano.nutritiondiet.reactnative.AppReactHost
+import com.fenlano.nutritiondiet.ui.HomeActivity
+import com.fenlano.nutritiondiet.utils.ReactFormatUtils
+import com.google.gson.Gson
+import org.json.JSONObject
+import org.robolectric.annotation.Config
 import com.fenlano.nutritiondiet.ui.GuideActivity
 import com.fenlano.nutritiondiet.ui.LauncherActivity
 import com.fenlano.nutritiondiet.ui.SplashActivity
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -33,23 +40,14 @@ import java.util.concurrent.TimeUnit
  * manifest's launcher entry (MainApplication.onCreate first), walking the cold start as a user
  * would. Each screen prints its activity and visible texts and is saved to target/screens/.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
-
-    companion object {
-        /** Before the application is created, so that its config points at the stand-in. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            println("backend stand-in at " + Backend.startLocal().url())
-        }
-    }
+class AppStart : AppUnderTest() {
 
     private var screens = 0
 
     @Test
     fun run() {
+        println("backend stand-in at " + Backend.startLocal().url())
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent != null) {
@@ -68,9 +66,35 @@ class AppStart {
                         .first { it.visibility == View.VISIBLE }.performClick()
                 }
                 is SplashActivity -> ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+                is HomeActivity -> return tabs(activity)
                 else -> return
             }
             intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    /**
+     * The home's tabs, as a user taps them: the plan tab first asks for a login (RN's login page),
+     * then, logged in as RN's JS logs in, each tab shows the stand-in's data.
+     */
+    private fun tabs(home: HomeActivity) {
+        val tabs = (home.findViewById<ViewGroup>(R.id.tabLayout)).getChildAt(0) as ViewGroup
+        tabs.getChildAt(1).performClick()
+        println("   tab 1 without a login opens RN's " + shadowOf(home).nextStartedActivity.getStringExtra("Component"))
+
+        val login = ProvideYangshanUserApiServer.provideUserLoginServer()
+            .registerOrLogin(UserLoginDTO(userPhone = "13800000001")).blockingFirst().data
+        AppReactHost.start().callNativeMethod("LoginModule", "login",
+            ReactFormatUtils.convertJsonToMap(JSONObject(Gson().toJson(login)))).get()
+        println("== logged in as " + login.userInfo?.nickName + ", which opens " +
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.shortClassName)
+        for (tab in listOf(1, 3, 4)) {
+            tabs.getChildAt(tab).performClick()
+            settle()
+            println("== HomeActivity, tab $tab")
+            val page = home.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mainViewPager}:$tab")!!.requireView()
+            texts(page).forEach { println("   $it") }
+            save(home.window.decorView, "HomeActivity-tab$tab")
         }
     }
 

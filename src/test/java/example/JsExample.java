@@ -1,5 +1,6 @@
 package example;
 
+import com.fenlano.nutritiondiet.AppUnderTest;
 import org.robolectric.annotation.Config;
 import com.fenlano.nutritiondiet.MainApplication;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,7 @@ import com.fenlano.nutritiondiet.reactnative.dispatchevent.RNEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -29,9 +28,7 @@ import java.util.concurrent.CompletableFuture;
  * the app's React host, listens to the events native code emits, calls the modules' methods and
  * prints what their promises return.
  */
-@Config(application = MainApplication.class)
-@RunWith(RobolectricTestRunner.class)
-public class JsExample {
+public class JsExample extends AppUnderTest {
 
     private ReactApplicationContext js;
 

@@ -1,8 +1,8 @@
 package example;
 
+import com.fenlano.nutritiondiet.AppUnderTest;
 import com.fenlano.nutritiondiet.MainApplication;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
-import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -31,9 +31,7 @@ import com.valdaren.share.YdkShareSDK;
 import com.valdaren.ydkcommon.Ydk;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,9 +53,7 @@ import java.util.concurrent.TimeUnit;
  * to a point, shares a mini-program card and asks for the location, on MainApplication's own React
  * host. Run: mvn -B -o test -Dtest='JsExampleModules'
  */
-@Config(application = MainApplication.class)
-@RunWith(RobolectricTestRunner.class)
-public class JsExampleModules {
+public class JsExampleModules extends AppUnderTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -1,8 +1,8 @@
 package example;
 
+import com.fenlano.nutritiondiet.AppUnderTest;
 import com.fenlano.nutritiondiet.MainApplication;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
-import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,9 +33,7 @@ import com.fenlano.nutritiondiet.reactnative.video.VideoReactPackage;
 import com.valdaren.fresco.Phoenix;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -57,9 +55,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * would, and prints the events JS receives (onDateChange, onItemChange, onRulerValueChange, onTap,
  * onPlayError).
  */
-@Config(application = MainApplication.class)
-@RunWith(RobolectricTestRunner.class)
-public class JsExampleViews {
+public class JsExampleViews extends AppUnderTest {
 
     @Test
     public void run() throws Exception {

@@ -1,7 +1,6 @@
 package com.fenlano.nutritiondiet
 
 import android.os.Looper
-import backend.Backend
 import com.facebook.react.bridge.ReadableMap
 import com.fenlano.nutritiondiet.api.entity.UserLoginDTO
 import com.fenlano.nutritiondiet.api.provider.ProvideYangshanUserApiServer
@@ -15,25 +14,11 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The app's start: MainApplication.onCreate whole, then a login from JS through its host. */
-@Config(application = MainApplication::class)
-@RunWith(RobolectricTestRunner::class)
-class MainApplicationTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.startLocal()
-        }
-    }
+class MainApplicationTest : AppUnderTest() {
 
     @Test
     fun onCreateRegistersThePackagesAndTheLoginListenerThatOpensHome() {

@@ -1,6 +1,6 @@
 package com.valdaren.ydk.react;
 
-import org.robolectric.annotation.Config;
+import com.fenlano.nutritiondiet.AppUnderTest;
 import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
 
@@ -12,17 +12,13 @@ import com.facebook.react.bridge.ReadableMap;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-@Config(application = MainApplication.class)
-@RunWith(RobolectricTestRunner.class)
-public class YdkCacheModuleTest {
+public class YdkCacheModuleTest extends AppUnderTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final ReactApplicationContext react = AppReactHost.start();

@@ -144,7 +144,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数(int)
          */
         @GET("yangshan-product/[api_version]/pt/dishess/action/optionalDishesListByQueryType")
-        fun optionalDishesListByQueryType(@QueryMap params:Map<String, Any>?
+        fun optionalDishesListByQueryType(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<List<StoreDishesNewOptionalVO>>>
         /**
          * 可选商品列表

@@ -1,5 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.album;
 
+import com.fenlano.nutritiondiet.AppUnderTest;
 import org.robolectric.annotation.Config;
 import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
@@ -9,13 +10,9 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@Config(application = MainApplication.class)
-@RunWith(RobolectricTestRunner.class)
-public class CacheModuleTest {
+public class CacheModuleTest extends AppUnderTest {
 
     private final ReactApplicationContext react = AppReactHost.start();
 

@@ -1,17 +1,14 @@
 package com.fenlano.nutritiondiet.reactnative.darktheme
 
+import com.fenlano.nutritiondiet.AppUnderTest
 import org.robolectric.annotation.Config
 import com.fenlano.nutritiondiet.MainApplication
 import com.fenlano.nutritiondiet.reactnative.AppReactHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@Config(application = MainApplication::class)
-@RunWith(RobolectricTestRunner::class)
-class DarkModeModuleTest {
+class DarkModeModuleTest : AppUnderTest() {
 
     private val react = AppReactHost.start()
 

@@ -1,6 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.dispatchevent
 
-import org.robolectric.annotation.Config
+import com.fenlano.nutritiondiet.AppUnderTest
 import com.fenlano.nutritiondiet.MainApplication
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter
 import com.facebook.react.bridge.Arguments
@@ -9,13 +9,9 @@ import com.fenlano.nutritiondiet.reactnative.AppReactHost
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@Config(application = MainApplication::class)
-@RunWith(RobolectricTestRunner::class)
-class DispatchEventModuleTest {
+class DispatchEventModuleTest : AppUnderTest() {
 
     private val react = AppReactHost.start()
 

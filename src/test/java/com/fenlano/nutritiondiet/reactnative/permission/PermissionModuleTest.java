@@ -1,6 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.permission;
 
-import org.robolectric.annotation.Config;
+import com.fenlano.nutritiondiet.AppUnderTest;
 import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,9 +18,7 @@ import com.facebook.react.bridge.ReadableArray;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -29,9 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
-@Config(application = MainApplication.class)
-@RunWith(RobolectricTestRunner.class)
-public class PermissionModuleTest {
+public class PermissionModuleTest extends AppUnderTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final ReactApplicationContext react = AppReactHost.start();
