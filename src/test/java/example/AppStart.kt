@@ -29,6 +29,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -53,7 +54,8 @@ class AppStart : AppUnderTest() {
         while (intent != null) {
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            val controller = Robolectric.buildActivity(activityClass, intent).setup()
+            val activity = controller.get()
             settle()
             show(activity)
             when (activity) {
@@ -66,7 +68,7 @@ class AppStart : AppUnderTest() {
                         .first { it.visibility == View.VISIBLE }.performClick()
                 }
                 is SplashActivity -> ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-                is HomeActivity -> return tabs(activity)
+                is HomeActivity -> return tabs(activity, controller)
                 else -> return
             }
             intent = shadowOf(activity).nextStartedActivity
@@ -77,7 +79,7 @@ class AppStart : AppUnderTest() {
      * The home's tabs, as a user taps them: the plan tab first asks for a login (RN's login page),
      * then, logged in as RN's JS logs in, each tab shows the stand-in's data.
      */
-    private fun tabs(home: HomeActivity) {
+    private fun tabs(home: HomeActivity, controller: ActivityController<out Activity>) {
         val tabs = (home.findViewById<ViewGroup>(R.id.tabLayout)).getChildAt(0) as ViewGroup
         tabs.getChildAt(1).performClick()
         println("   tab 1 without a login opens RN's " + shadowOf(home).nextStartedActivity.getStringExtra("Component"))
@@ -86,8 +88,10 @@ class AppStart : AppUnderTest() {
             .registerOrLogin(UserLoginDTO(userPhone = "13800000001")).blockingFirst().data
         AppReactHost.start().callNativeMethod("LoginModule", "login",
             ReactFormatUtils.convertJsonToMap(JSONObject(Gson().toJson(login)))).get()
-        println("== logged in as " + login.userInfo?.nickName + ", which opens " +
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.shortClassName)
+        val toHome = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("== logged in as " + login.userInfo?.nickName + ", which opens " + toHome.component!!.shortClassName)
+        // HomeActivity is singleTask: the running one gets the intent.
+        controller.newIntent(toHome)
         for (tab in listOf(1, 3, 4)) {
             tabs.getChildAt(tab).performClick()
             settle()

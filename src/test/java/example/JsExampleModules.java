@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * The JS side of the image preview, map navigation, share and location modules: it opens the
@@ -102,6 +103,8 @@ public class JsExampleModules extends AppUnderTest {
             System.out.println("YdkLocationModule.getLocation -> " + await(location));
         } catch (ExecutionException e) {
             System.out.println("YdkLocationModule.getLocation rejected: " + e.getCause().getMessage());
+        } catch (TimeoutException e) {
+            System.out.println("YdkLocationModule.getLocation -> no answer yet: AMap's servers can't be reached here");
         }
     }
 
