@@ -2,6 +2,8 @@
 // the packages of the app's native libraries, in a list the app adds its own packages to.
 package com.facebook.react;
 
+import com.valdaren.ydk.react.YdkReactPackage;
+import com.valdaren.ydk.reactvideo.YdkVideoPackage;
 import com.valdaren.ydk.rnlocation.react.YdkLocationPackage;
 import com.valdaren.ydk.share.YdkSharePackage;
 
@@ -14,9 +16,9 @@ public class PackageList {
     }
 
     public ArrayList<ReactPackage> getPackages() {
-        // The YDK packages (YdkReactPackage, YdkVideoPackage, YdkSharePackage, YdkLocationPackage)
-        // join this list as each of them compiles.
         return new ArrayList<>(Arrays.asList(
+                new YdkReactPackage(),
+                new YdkVideoPackage(),
                 new YdkSharePackage(),
                 new YdkLocationPackage()
         ));

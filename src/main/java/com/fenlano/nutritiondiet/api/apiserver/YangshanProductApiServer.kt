@@ -93,7 +93,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数 (int)
          */
         @GET("yangshan-product/[api_version]/pt/dishess/action/dishesPageListByQueryType")
-        fun dishesPageListByQueryType(@QueryMap params:Map<String, Any>?
+        fun dishesPageListByQueryType(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<AllSalesDishesVO>>>
         /**
          *
@@ -113,7 +113,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数(int)
          */
         @GET("yangshan-product/[api_version]/pb/dishess/action/dishesPageListRandomQueryPb")
-        fun dishesPageListRandomQueryPb(@QueryMap params:Map<String, Any>?
+        fun dishesPageListRandomQueryPb(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<AllSalesDishesVO>>>
 
         /**
@@ -125,7 +125,7 @@ interface YangshanProductApiServer {
          * @param tenantId 取值顺序 1.请求头 2.人员归属 3.give convenient - basic-info工程
          */
         @GET("yangshan-product/[api_version]/pb/dishess/action/dishesShowListPage")
-        fun dishesShowListPage(@QueryMap params:Map<String, Any>?
+        fun dishesShowListPage(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<DishesShowVO>>>
         /**
          * 商家查看菜品详情
@@ -144,7 +144,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数(int)
          */
         @GET("yangshan-product/[api_version]/pt/dishess/action/optionalDishesListByQueryType")
-        fun optionalDishesListByQueryType(@QueryMap params:Map<String, Any>?
+        fun optionalDishesListByQueryType(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<List<StoreDishesNewOptionalVO>>>
         /**
          * 可选商品列表
@@ -293,7 +293,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数(int)
          */
         @GET("yangshan-product/[api_version]/pb/set-meals/action/mealPageListRandomQueryPb")
-        fun mealPageListRandomQueryPb(@QueryMap params: Map<String, Any>?
+        fun mealPageListRandomQueryPb(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<AllSalesSetMealVO>>>
         /**
          * 根据套餐Id查询商家套餐详情
