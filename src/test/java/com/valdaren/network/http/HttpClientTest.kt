@@ -34,8 +34,8 @@ class HttpClientTest {
     private lateinit var backend: Backend
     private var tokenLost = 0
 
-    // AppHttpConfiguration.renewToken's refresh call (that class needs MainApplication and
-    // LauncherActivity, which don't compile yet).
+    // AppHttpConfiguration.renewToken's refresh call (its lost session goes through
+    // MainApplication, which this class, with several tests, doesn't start).
     private val configuration = object : DefHttpConfiguration() {
         override fun renewToken(): BaseModel<RefreshTokenVo>? {
             val header = TokenCache.getHttpHeader()

@@ -28,8 +28,9 @@ import java.time.Duration
 
 /**
  * A tab fragment hosted as HomeActivity hosts it (a page of a FragmentPagerAdapter), with the
- * network set up as MainApplication.onCreate does (AppHttpConfiguration and InterceptorDelegate
- * don't compile yet, so the default configuration) against the backend stand-in.
+ * network set up as MainApplication.onCreate does (with the default configuration: a lost session
+ * in AppHttpConfiguration goes through MainApplication, which these tests don't start) against the
+ * backend stand-in.
  */
 object TabHost {
 

@@ -25,17 +25,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * What the tab tests share: the app's start as far as the tabs need it, a login, a host.
- * YsHomeFragment and MineFragment reach MainApplication (sendEvent3Rn, and transformData in
- * RxExtensionsKt), so these tests wait in src/test/pending until it compiles (step 9); then they
- * move to src/test/java.
  */
 object TabTestSupport {
 
     /**
      * MainApplication.onCreate's network part: Ydk.setup with the app's config (the parts the
      * tabs read), HttpClient, Fresco, MMKV; the gateway is the stand-in that Backend.startLocal set.
-     * AppHttpConfiguration and InterceptorDelegate are not in the build yet: the default
-     * configuration stands in for them.
+     * The default configuration stands in for AppHttpConfiguration, whose lost session goes
+     * through MainApplication, which these tests (several a class) don't start.
      */
     fun startApp(backend: Backend) {
         System.setProperty("nutrition.gateway", backend.url())
