@@ -1,5 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.album;
 
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,13 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.Backend;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.uimanager.ViewManager;
 import com.fenlano.nutritiondiet.R;
 import com.valdaren.fresco.Phoenix;
 import com.valdaren.fresco.photoview.entity.PhotoInfo;
@@ -41,7 +37,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -59,33 +54,6 @@ public class ImagePreviewModuleTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private String base;
 
-    private final ReactNativeHost host = new ReactNativeHost(app) {
-        @Override
-        protected List<ReactPackage> getPackages() {
-            return Collections.singletonList(new ReactPackage() {
-                @Override
-                public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-                    return Collections.singletonList(new ImagePreviewModule(reactContext));
-                }
-
-                @Override
-                public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-                    return Collections.emptyList();
-                }
-            });
-        }
-
-        @Override
-        protected String getJSMainModuleName() {
-            return "index";
-        }
-
-        @Override
-        public boolean getUseDeveloperSupport() {
-            return false;
-        }
-    };
-
     @Before
     public void setUp() throws Exception {
         base = Backend.startLocal().url() + "/cdn";
@@ -94,7 +62,7 @@ public class ImagePreviewModuleTest {
     }
 
     private ReactContext react() {
-        return host.getReactInstanceManager().getCurrentReactContext();
+        return AppReactHost.withPackages(app, new ReactCommonPackage());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.album;
 
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.react.PackageList;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -44,24 +42,6 @@ import java.util.Map;
 public class ReactCommonPackageTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ReactNativeHost host = new ReactNativeHost(app) {
-        @Override
-        protected List<ReactPackage> getPackages() {
-            List<ReactPackage> packages = new PackageList(this).getPackages();
-            packages.add(new ReactCommonPackage());
-            return packages;
-        }
-
-        @Override
-        protected String getJSMainModuleName() {
-            return "index";
-        }
-
-        @Override
-        public boolean getUseDeveloperSupport() {
-            return false;
-        }
-    };
     private final List<String> names = new ArrayList<>();
     private final List<Map<String, Object>> events = new ArrayList<>();
     private UIManagerModule uiManager;
@@ -69,7 +49,7 @@ public class ReactCommonPackageTest {
     @Before
     public void setUp() {
         Phoenix.init(app);
-        ReactContext context = host.getReactInstanceManager().getCurrentReactContext();
+        ReactContext context = AppReactHost.withPackages(app, new ReactCommonPackage());
         context.registerJSModule(RCTEventEmitter.class, (tag, name, event) -> {
             names.add(tag + ":" + name);
             events.add(event.toHashMap());

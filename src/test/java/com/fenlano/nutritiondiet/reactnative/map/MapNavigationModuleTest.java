@@ -1,5 +1,7 @@
 package com.fenlano.nutritiondiet.reactnative.map;
 
+import com.fenlano.nutritiondiet.reactnative.album.ReactCommonPackage;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +18,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.uimanager.ViewManager;
 import com.valdaren.ydkcommon.Ydk;
 
 import org.junit.Before;
@@ -35,47 +32,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * "MapNavigationModule".navigation, called the way JS calls it: the choice of the installed map
- * apps and the intent built for each. ReactCommonPackage, its package, is not in the tree yet, so
- * a small package of the test's registers the module on a host built like MainApplication's.
+ * apps and the intent built for each, through ReactCommonPackage as MainApplication registers it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapNavigationModuleTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private final ReactNativeHost host = new ReactNativeHost(app) {
-        @Override
-        protected List<ReactPackage> getPackages() {
-            return Collections.singletonList(new ReactPackage() {
-                @Override
-                public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-                    return Collections.singletonList(new MapNavigationModule(reactContext));
-                }
-
-                @Override
-                public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-                    return Collections.emptyList();
-                }
-            });
-        }
-
-        @Override
-        protected String getJSMainModuleName() {
-            return "index";
-        }
-
-        @Override
-        public boolean getUseDeveloperSupport() {
-            return false;
-        }
-    };
 
     private ReactContext react;
     private FragmentActivity page;
@@ -83,7 +51,7 @@ public class MapNavigationModuleTest {
     @Before
     public void setUp() {
         Ydk.setup(app, "{}");
-        react = host.getReactInstanceManager().getCurrentReactContext();
+        react = AppReactHost.withPackages(app, new ReactCommonPackage());
         page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -1,5 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.video;
 
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import com.facebook.react.PackageList;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.UIManagerModule;
@@ -44,31 +42,13 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 public class VideoPlayersTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ReactNativeHost host = new ReactNativeHost(app) {
-        @Override
-        protected List<ReactPackage> getPackages() {
-            List<ReactPackage> packages = new PackageList(this).getPackages();
-            packages.add(new VideoReactPackage());
-            return packages;
-        }
-
-        @Override
-        protected String getJSMainModuleName() {
-            return "index";
-        }
-
-        @Override
-        public boolean getUseDeveloperSupport() {
-            return false;
-        }
-    };
     private final List<String> events = new CopyOnWriteArrayList<>();
     private UIManagerModule uiManager;
     private String notAVideo;
 
     @Before
     public void setUp() throws Exception {
-        ReactContext context = host.getReactInstanceManager().getCurrentReactContext();
+        ReactContext context = AppReactHost.withPackages(app, new VideoReactPackage());
         context.registerJSModule(RCTEventEmitter.class, (tag, name, event) -> events.add(tag + ":" + name));
         uiManager = context.getNativeModule(UIManagerModule.class);
         File file = new File(app.getCacheDir(), "menu.mp4");
