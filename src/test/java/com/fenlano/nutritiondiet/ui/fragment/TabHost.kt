@@ -9,19 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.fenlano.nutritiondiet.adapter.plan.FragmentViewPagerAdapter
-import com.fenlano.nutritiondiet.api.entity.UserLoginDTO
-import com.fenlano.nutritiondiet.api.provider.ProvideYangshanUserApiServer
-import com.facebook.drawee.backends.pipeline.Fresco
-import com.google.gson.Gson
-import com.valdaren.fresco.Phoenix
-import com.valdaren.network.http.HttpClient
-import com.valdaren.network.http.config.DefHttpConfiguration
-import com.valdaren.network.http.token.HttpHeader
-import com.valdaren.network.http.token.TokenCache
-import com.valdaren.ydkcommon.Ydk
-import com.valdaren.ydkcommon.tool.utils.SPUtils
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -34,25 +22,9 @@ import java.time.Duration
  */
 object TabHost {
 
-    fun start(): Backend {
-        val backend = Backend.startLocal()
-        Ydk.setup(RuntimeEnvironment.getApplication(),
-            """{"httpBaseUrl":"https://api.nutrition.example/gateway","apiVersion":"v1.0","webBaseUrl":"https://m.nutrition.example"}""")
-        HttpClient.initHttpClient(DefHttpConfiguration(), null)
-        if (!Fresco.hasBeenInitialized()) Phoenix.init(RuntimeEnvironment.getApplication())
-        return backend
-    }
+    fun start(): Backend = Backend.startLocal().also { TabTestSupport.startApp(it) }
 
-    /** Logs in as RN's JS does; stored as LoginCallModule and MainApplication's listener store it. */
-    fun login() {
-        val login = ProvideYangshanUserApiServer.provideUserLoginServer()
-            .registerOrLogin(UserLoginDTO(userPhone = "13800000001")).blockingFirst().data
-        SPUtils.getInstance("login_info").put("authInfo", Gson().toJson(login.authInfo))
-        SPUtils.getInstance("login_info").put("userInfo", Gson().toJson(login.userInfo))
-        val header = HttpHeader(login.authInfo?.token, login.authInfo?.refreshToken)
-        header.userId = login.userInfo?.userId
-        TokenCache.refreshToken(header)
-    }
+    fun login() = TabTestSupport.login()
 
     fun host(fragment: Fragment): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
