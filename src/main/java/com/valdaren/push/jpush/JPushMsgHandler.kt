@@ -36,7 +36,7 @@ class JPushMsgHandler(handler: Handler, looper: Looper) : Handler(looper) {
      */
     private fun handleCustomMessage(msg: CustomMessage) {
         val entity = convert(msg)
-        PushDaoManager.getInstance().getPushServer().addEntity(entity)
+        PushDaoManager.getInstance().pushServer.addEntity(entity)
         val msg = handler.obtainMessage(ON_MESSAGE, entity)
         handler.sendMessage(msg)
     }
