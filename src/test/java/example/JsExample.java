@@ -1,8 +1,6 @@
 package example;
 
 import com.fenlano.nutritiondiet.AppUnderTest;
-import org.robolectric.annotation.Config;
-import com.fenlano.nutritiondiet.MainApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +10,9 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
-import com.fenlano.nutritiondiet.reactnative.dispatchevent.RNEvent;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,8 +32,6 @@ public class JsExample extends AppUnderTest {
         js = AppReactHost.start();
         js.registerJSModule(RCTDeviceEventEmitter.class,
                 (name, data) -> System.out.println("  JS receives event " + name + ": " + data));
-        LiveEventBus.get(RNEvent.class).observeForever(
-                event -> System.out.println("  native receives " + event.getEventName() + ": " + event.getEventData()));
         // An RN page is in front.
         Robolectric.buildActivity(Activity.class).setup();
 
@@ -46,6 +39,7 @@ public class JsExample extends AppUnderTest {
         call("DarkModeModule", "getDarkMode");
         call("DispatchEventModule", "trigger", "orderSwitch",
                 Arguments.makeNativeMap(Collections.singletonMap("type", "lunch")));
+        System.out.println("  (posted on LiveEventBus as an RNEvent, which nothing in the app observes)");
         call("DispatchEventModule", "testTrigger");
         call("CacheModule", "setItem", "GlobalConfig", "{\"theme\":\"green\"}");
         call("CacheModule", "getItem", "GlobalConfig");

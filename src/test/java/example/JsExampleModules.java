@@ -106,6 +106,7 @@ public class JsExampleModules extends AppUnderTest {
         } catch (TimeoutException e) {
             System.out.println("YdkLocationModule.getLocation -> no answer yet: AMap's servers can't be reached here");
         }
+        openCamera(react, page);
     }
 
     /** What the promise settles with, while the main looper runs (JS's await). */
@@ -115,5 +116,27 @@ public class JsExampleModules extends AppUnderTest {
             Thread.sleep(25);
         }
         return promise.get(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * VideoRecordModule.openCamera({type: "video", maxLength: 10}), the user granting the camera
+     * and storage: PictureSelector's camera screen asks for a camera app's recording, which no
+     * camera app answers here (one is declared so that the intent resolves).
+     */
+    private void openCamera(ReactContext react, FragmentActivity page) throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.content.ComponentName cameraApp = new android.content.ComponentName("com.example.camera", "com.example.camera.Record");
+        android.content.IntentFilter recording = new android.content.IntentFilter(MediaStore.ACTION_VIDEO_CAPTURE);
+        recording.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, recording);
+        react.callNativeMethod("VideoRecordModule", "openCamera", Arguments.makeNativeMap(Map.of("type", "video", "maxLength", 10.0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent screen = shadowOf(page).getNextStartedActivity();
+        System.out.println("VideoRecordModule.openCamera opened " + screen.getComponent().getShortClassName());
+        android.app.Activity camera = Robolectric.buildActivity(
+                com.luck.picture.lib.PictureSelectorCameraEmptyActivity.class, screen).setup().get();
+        Intent recorder = shadowOf(camera).getNextStartedActivity();
+        System.out.println("  which asks a camera app for " + recorder.getAction() + " " + recorder.getExtras());
     }
 }

@@ -7,7 +7,8 @@
 //   registerJSModule(RCTEventEmitter.class, (viewTag, name, data) -> ...) for view events;
 // - callNativeMethod(module, method, args...): JS calls a @ReactMethod by name; when its last
 //   parameter is a Promise one is added, and the returned future completes with what the module
-//   resolves or rejects (without a Promise, with null once the method returns).
+//   resolves or rejects (without a Promise, with null once the method returns); an exception the
+//   method throws reaches the caller, as on a device, where it crashes the app.
 package com.facebook.react.bridge;
 
 import android.app.Activity;
@@ -90,7 +91,9 @@ public class ReactContext extends ContextWrapper {
                 method.invoke(module, callArgs);
                 if (!withPromise) result.complete(null);
             } catch (InvocationTargetException e) {
-                result.completeExceptionally(e.getCause());
+                if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+                if (e.getCause() instanceof Error) throw (Error) e.getCause();
+                throw new IllegalStateException(e.getCause());
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,13 +1,15 @@
 // Stand-in for React Native's WritableNativeMap, the map that Arguments makes: here a plain Java
-// map of null, Boolean, Number, String, ReadableMap and ReadableArray values.
+// map of null, Boolean, Number, String, ReadableMap and ReadableArray values, kept (and given
+// back by toHashMap) in the order they were put, as JS's objects keep theirs.
 package com.facebook.react.bridge;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class WritableNativeMap implements WritableMap {
 
-    final Map<String, Object> values = new HashMap<>();
+    final Map<String, Object> values = new LinkedHashMap<>();
 
     @Override
     public boolean hasKey(String name) {
@@ -71,7 +73,7 @@ public class WritableNativeMap implements WritableMap {
 
     @Override
     public HashMap<String, Object> toHashMap() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             map.put(entry.getKey(), WritableNativeArray.toJava(entry.getValue()));
         }

@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import ydk.album.GlideEngine;
+
 public class VideoRecordModule extends ReactContextBaseJavaModule {
 
     public VideoRecordModule(ReactApplicationContext reactContext) {
@@ -79,6 +81,7 @@ public class VideoRecordModule extends ReactContextBaseJavaModule {
                     if (isAllGranted) {
                         PictureSelector.create(activity)
                                 .openCamera(finalMimeType)
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .isEnableCrop(false)//是否裁剪
                                 .recordVideoMinSecond(finalMinLength)
                                 .recordVideoSecond(finalMaxLength)

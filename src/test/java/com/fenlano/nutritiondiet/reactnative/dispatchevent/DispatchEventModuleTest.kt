@@ -1,7 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.dispatchevent
 
 import com.fenlano.nutritiondiet.AppUnderTest
-import com.fenlano.nutritiondiet.MainApplication
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
@@ -9,14 +8,13 @@ import com.fenlano.nutritiondiet.reactnative.AppReactHost
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 class DispatchEventModuleTest : AppUnderTest() {
 
     private val react = AppReactHost.start()
 
     @Test
-    fun triggerFromJsReachesNativeObserversAndTestTriggerEchoesToJs() {
+    fun triggerPostsOnLiveEventBusAndTestTriggerEmitsToJs() {
         val posted = mutableListOf<RNEvent>()
         LiveEventBus.get(RNEvent::class.java).observeForever { posted.add(it) }
         val data = Arguments.makeNativeMap(mapOf<String, Any>("kind" to "009-003", "ids" to listOf("a", "b")))

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -18,11 +17,10 @@ import com.valdaren.fresco.Phoenix
 
 /**
  * 轮播图
- * Pages through its items' images (xbanner_item_image), turning to the next every five seconds
- * while it is shown and not touched, and reports a tap with the item tapped. The indicator is a
- * row of dots, or "current/total" with setIsShowNumberIndicator(true); setPointPosition puts it
- * left (0), in the centre (1) or right (2). With setHandLoop(true) a swipe past the last item
- * goes on to the first.
+ * Pages through its items' images (xbanner_item_image) as the user swipes, and reports a tap
+ * with the item tapped. The indicator is a row of dots, or "current/total" with
+ * setIsShowNumberIndicator(true); setPointPosition puts it left (0), in the centre (1) or right
+ * (2). With setHandLoop(true) a swipe past the last item goes on to the first.
  */
 class XBanner(context: Context) : FrameLayout(context) {
 
@@ -37,15 +35,6 @@ class XBanner(context: Context) : FrameLayout(context) {
     private var onItemClickListener: OnItemClickListener? = null
     private var isShowNumberIndicator = false
     private var isHandLoop = false
-    private val autoPlayTask = object : Runnable {
-        override fun run() {
-            if (models.size > 1) {
-                val next = viewPager.currentItem + 1
-                viewPager.setCurrentItem(if (next < viewPager.adapter!!.count) next else 0, true)
-            }
-            postDelayed(this, AUTO_PLAY_INTERVAL)
-        }
-    }
 
     init {
         addView(viewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -94,8 +83,6 @@ class XBanner(context: Context) : FrameLayout(context) {
         val loopCount = viewPager.adapter!!.count / models.size.coerceAtLeast(1)
         viewPager.setCurrentItem(if (isLoop()) loopCount / 2 * models.size else 0, false)
         if (models.isNotEmpty()) showIndicator(0)
-        removeCallbacks(autoPlayTask)
-        postDelayed(autoPlayTask, AUTO_PLAY_INTERVAL)
     }
 
     private fun isLoop() = isHandLoop && models.size > 1
@@ -113,29 +100,6 @@ class XBanner(context: Context) : FrameLayout(context) {
             )
             pointContainer.addView(point, LinearLayout.LayoutParams(size, size).apply { marginStart = size / 2 })
         }
-    }
-
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // No page turns on its own while a finger is down.
-        when (ev.actionMasked) {
-            MotionEvent.ACTION_DOWN -> removeCallbacks(autoPlayTask)
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                removeCallbacks(autoPlayTask)
-                postDelayed(autoPlayTask, AUTO_PLAY_INTERVAL)
-            }
-        }
-        return super.dispatchTouchEvent(ev)
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        removeCallbacks(autoPlayTask)
-        postDelayed(autoPlayTask, AUTO_PLAY_INTERVAL)
-    }
-
-    override fun onDetachedFromWindow() {
-        removeCallbacks(autoPlayTask)
-        super.onDetachedFromWindow()
     }
 
     private inner class BannerPagerAdapter : PagerAdapter() {
@@ -163,7 +127,6 @@ class XBanner(context: Context) : FrameLayout(context) {
     }
 
     companion object {
-        private const val AUTO_PLAY_INTERVAL = 5000L
         private const val LOOP_ROUNDS = 1000
     }
 }
