@@ -5,7 +5,6 @@ import org.robolectric.annotation.Config;
 import com.fenlano.nutritiondiet.MainApplication;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import com.facebook.react.bridge.Arguments;
@@ -14,6 +13,8 @@ import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEm
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import com.fenlano.nutritiondiet.reactnative.dispatchevent.RNEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.valdaren.ydk.navigation.Navigation;
+import com.valdaren.ydk.navigation.page.RNPageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,7 +41,7 @@ public class JsExample extends AppUnderTest {
         LiveEventBus.get(RNEvent.class).observeForever(
                 event -> System.out.println("  native receives " + event.getEventName() + ": " + event.getEventData()));
         // An RN page is in front.
-        Robolectric.buildActivity(Activity.class).setup();
+        Robolectric.buildActivity(RNPageActivity.class, Navigation.openRNPageIntent(RuntimeEnvironment.getApplication(), "mine", null)).setup();
 
         call("TestReactNative", "toast", "hello from JS");
         call("DarkModeModule", "getDarkMode");

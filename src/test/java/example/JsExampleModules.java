@@ -11,8 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.FragmentActivity;
-
 import backend.Backend;
 import com.amap.api.location.AMapLocationClient;
 import com.facebook.react.PackageList;
@@ -28,6 +26,8 @@ import com.fenlano.nutritiondiet.reactnative.album.VideoRecordModule;
 import com.fenlano.nutritiondiet.reactnative.map.MapNavigationModule;
 import com.valdaren.fresco.Phoenix;
 import com.valdaren.share.YdkShareSDK;
+import com.valdaren.ydk.navigation.Navigation;
+import com.valdaren.ydk.navigation.page.RNPageActivity;
 import com.valdaren.ydkcommon.Ydk;
 
 import org.junit.Test;
@@ -65,7 +65,7 @@ public class JsExampleModules extends AppUnderTest {
         AMapLocationClient.updatePrivacyShow(app, true, true);
         AMapLocationClient.updatePrivacyAgree(app, true);
         ReactContext react = AppReactHost.start();
-        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RNPageActivity page = Robolectric.buildActivity(RNPageActivity.class, Navigation.openRNPageIntent(app, "dish-detail", null)).setup().get();
 
         // ImagePreviewer.show({imageUrls, currentIndex})
         List<String> urls = Arrays.asList(cdn + "/dishes/d1.png", cdn + "/dishes/d2.png");

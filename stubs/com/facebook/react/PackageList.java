@@ -2,6 +2,7 @@
 // the packages of the app's native libraries, in a list the app adds its own packages to.
 package com.facebook.react;
 
+import com.valdaren.ydk.navigation.react.YdkNavigationPackage;
 import com.valdaren.ydk.react.YdkReactPackage;
 import com.valdaren.ydk.reactvideo.YdkVideoPackage;
 import com.valdaren.ydk.rnlocation.react.YdkLocationPackage;
@@ -20,7 +21,8 @@ public class PackageList {
                 new YdkReactPackage(),
                 new YdkVideoPackage(),
                 new YdkSharePackage(),
-                new YdkLocationPackage()
+                new YdkLocationPackage(),
+                new YdkNavigationPackage()
         ));
     }
 }

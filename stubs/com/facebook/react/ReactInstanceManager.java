@@ -1,11 +1,11 @@
 // Stand-in for React Native's ReactInstanceManager: builds the ReactApplicationContext at once,
 // creates every package's native modules and view managers (the view managers are held by the
-// UIManagerModule) and tells the context which activity is in front, as RN's hosts do.
+// UIManagerModule). The activity in front, the context's current one, is what the hosts (the
+// activities and fragments that show a root view) report through onHostResume/Pause/Destroy.
 package com.facebook.react;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -32,37 +32,18 @@ public class ReactInstanceManager {
             viewManagers.addAll(reactPackage.createViewManagers(reactContext));
         }
         reactContext.addNativeModule(new UIManagerModule(reactContext, viewManagers));
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityResumed(Activity activity) {
-                reactContext.onHostResume(activity);
-            }
+    }
 
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (reactContext.getCurrentActivity() == activity) reactContext.onHostResume(null);
-            }
+    public void onHostResume(Activity activity) {
+        reactContext.onHostResume(activity);
+    }
 
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
+    /** RN's context keeps a paused activity as its current one until another resumes. */
+    public void onHostPause(Activity activity) {
+    }
 
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-        });
+    public void onHostDestroy(Activity activity) {
+        if (reactContext.getCurrentActivity() == activity) reactContext.onHostResume(null);
     }
 
     public List<ReactPackage> getPackages() {

@@ -24,9 +24,9 @@ class MainApplicationTest : AppUnderTest() {
     fun onCreateRegistersThePackagesAndTheLoginListenerThatOpensHome() {
         val app = MainApplication.instance
         assertEquals(
-            listOf("YdkReactPackage", "YdkVideoPackage", "YdkSharePackage", "YdkLocationPackage", "UserReactPackage",
-                "ReactCommonPackage", "LoginCallPackage", "PushMessageReactPackage", "PermissionReactPackage",
-                "VideoReactPackage", "DispatchEventPackage", "DarkModePackage"),
+            listOf("YdkReactPackage", "YdkVideoPackage", "YdkSharePackage", "YdkLocationPackage", "YdkNavigationPackage",
+                "UserReactPackage", "ReactCommonPackage", "LoginCallPackage", "PushMessageReactPackage",
+                "PermissionReactPackage", "VideoReactPackage", "DispatchEventPackage", "DarkModePackage"),
             app.reactNativeHost.reactInstanceManager.packages.map { it.javaClass.simpleName })
         // Nothing saved: onCreate's initLoginToken leaves the session empty.
         assertTrue(TokenCache.getHttpHeader().token.isNullOrEmpty())

@@ -7,39 +7,25 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.fenlano.nutritiondiet.AppUnderTest
 import com.fenlano.nutritiondiet.R
-import com.valdaren.ydk.navigation.Navigation
-import com.valdaren.ydk.navigation.NavigationTestApplication
 import com.valdaren.ydk.navigation.page.RNPageActivity
-import com.valdaren.ydkcommon.Ydk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /**
- * The cold start from the launcher entry: consent, guide, splash, home; and a declined consent.
+ * The cold start from the launcher entry: a declined consent, then consent, guide, splash, home.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = NavigationTestApplication::class)
-class LauncherActivityTest {
+class LauncherActivityTest : AppUnderTest() {
 
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("init_model", Context.MODE_PRIVATE)
-
-    @Before
-    fun setUp() {
-        Ydk.setup(RuntimeEnvironment.getApplication(), "{\"webBaseUrl\":\"https://m.nutrition.example\"}")
-    }
 
     private fun launch() = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
 
@@ -48,7 +34,21 @@ class LauncherActivityTest {
     private fun started(from: android.app.Activity): Intent = shadowOf(from).nextStartedActivity
 
     @Test
-    fun consentLeadsThroughGuideAndSplashToHomeAndIsNotAskedAgain() {
+    fun declineClosesTheAppAndConsentLeadsThroughGuideAndSplashToHome() {
+        // Declined: the app closes and stores nothing; the user agreement link opens its web page.
+        val declined = launch()
+        val content = privacyView(R.id.tvPrivacyContent)
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java)[0].onClick(content)
+        val page = started(declined)
+        assertEquals(RNPageActivity::class.java.name, page.component!!.className)
+        assertEquals("webview", page.getStringExtra("Component"))
+        assertEquals("https://m.nutrition.example/h5/agreements/service",
+            page.extras!!.getBundle("source")!!.getString("uri"))
+        privacyView(R.id.tvCancel).performClick()
+        assertTrue(declined.isFinishing)
+        assertNull(shadowOf(declined).nextStartedActivity)
+        assertTrue(prefs.all.isEmpty())
+
         val launcher = launch()
         privacyView(R.id.tvConfirm).performClick()
         assertTrue(prefs.getBoolean("isTruePrivacy", false))
@@ -70,8 +70,7 @@ class LauncherActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, toSplash).setup().get()
         assertNull(shadowOf(splash).nextStartedActivity)
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
-        assertEquals(Navigation.getNavigationProvider().homeActivityClass.name,
-            started(splash).component!!.className)
+        assertEquals(HomeActivity::class.java.name, started(splash).component!!.className)
         assertTrue(splash.isFinishing)
 
         // The next start goes straight to the splash, with no dialog.
@@ -79,23 +78,5 @@ class LauncherActivityTest {
         val again = launch()
         assertEquals(SplashActivity::class.java.name, started(again).component!!.className)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
-    }
-
-    @Test
-    fun declineClosesTheAppAndStoresNothing() {
-        val launcher = launch()
-        // The user agreement link opens its web page.
-        val content = privacyView(R.id.tvPrivacyContent)
-        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java)[0].onClick(content)
-        val page = started(launcher)
-        assertEquals(RNPageActivity::class.java.name, page.component!!.className)
-        assertEquals("webview", page.getStringExtra("Component"))
-        assertEquals("https://m.nutrition.example/h5/agreements/service",
-            page.extras!!.getBundle("source")!!.getString("uri"))
-
-        privacyView(R.id.tvCancel).performClick()
-        assertTrue(launcher.isFinishing)
-        assertNull(shadowOf(launcher).nextStartedActivity)
-        assertTrue(prefs.all.isEmpty())
     }
 }

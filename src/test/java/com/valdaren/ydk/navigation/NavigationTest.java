@@ -2,6 +2,7 @@ package com.valdaren.ydk.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,108 +12,87 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
+import com.fenlano.nutritiondiet.AppUnderTest;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import com.valdaren.ydk.navigation.page.RNPageActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = NavigationTestApplication.class)
-public class NavigationTest {
+/**
+ * RN pages under MainApplication: the pages Navigation stacks, what JS hears of them, a result
+ * handed back through JS's navigation calls, and pops by id.
+ */
+public class NavigationTest extends AppUnderTest {
 
-    /** What JS hears: each event's name and payload. */
-    private final List<Map.Entry<String, Map<String, Object>>> events = new ArrayList<>();
-
-    private Activity home;
-
-    @Before
-    public void setUp() {
-        ((ReactApplication) RuntimeEnvironment.getApplication()).getReactNativeHost().getReactInstanceManager()
-                .getCurrentReactContext().registerJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class,
-                        (name, data) -> events.add(Map.entry(name, ((ReadableMap) data).toHashMap())));
-        home = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        // Navigation's stacks are static and outlive a test.
-        Navigation.popAll();
-    }
-
-    private ActivityController<RNPageActivity> open(Activity from, String component, Bundle bundle) {
-        Navigation.openRNPage(from, component, bundle);
-        return Robolectric.buildActivity(RNPageActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+    private static ActivityController<RNPageActivity> open(Intent intent) {
+        return Robolectric.buildActivity(RNPageActivity.class, intent).setup();
     }
 
     @Test
-    public void openRNPageShowsThePageAndJsSeesItAppearAndDisappear() {
-        ActivityController<RNPageActivity> controller = open(home, "order-list", null);
-        RNPageActivity page = controller.get();
-        String id = page.getComponentId();
-        controller.pause();
+    public void pagesAppearHandResultsBackAndPopById() throws Exception {
+        ReactContext js = AppReactHost.start();
+        List<Map.Entry<String, Map<String, Object>>> events = new ArrayList<>();
+        js.registerJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class,
+                (name, data) -> events.add(Map.entry(name, ((ReadableMap) data).toHashMap())));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
 
-        assertEquals("order-list", page.getIntent().getStringExtra("Component"));
-        assertSame(page, Navigation.getTopActivity());
+        // A page started without an id, as HomeActivity.push starts one, gets one.
+        ActivityController<RNPageActivity> first = open(new Intent(home, RNPageActivity.class).putExtra("Component", "order-list"));
+        String firstId = first.get().getComponentId();
+        assertNotNull(firstId);
+        assertSame(first.get(), js.getCurrentActivity());
+
+        // JS on the first page pushes a page, which sets a result for it and pops.
+        js.callNativeMethod("YdkNavigationModule", "push", "coupon-list", firstId, null).get();
+        Intent request = shadowOf(first.get()).getNextStartedActivityForResult().intent;
+        first.pause();
+        ActivityController<RNPageActivity> second = open(request);
+        String secondId = second.get().getComponentId();
+        js.callNativeMethod("YdkNavigationModule", "setResult", secondId, firstId,
+                Arguments.makeNativeMap(Map.of("couponId", "C3"))).get();
+        js.callNativeMethod("YdkNavigationModule", "pop", secondId).get();
+        assertTrue(second.get().isFinishing());
+        second.pause();
+        shadowOf(first.get()).receiveResult(request, shadowOf(second.get()).getResultCode(), shadowOf(second.get()).getResultIntent());
+        first.resume();
+        second.stop().destroy();
+
+        assertSame(first.get(), js.getCurrentActivity());
         assertEquals(List.of(
-                Map.entry("ComponentDidAppear", Map.of("componentId", id, "componentName", "order-list")),
-                Map.entry("ComponentDidDisappear", Map.of("componentId", id, "componentName", "order-list"))), events);
-    }
-
-    @Test
-    public void popFinishesThePageOfThatIdAndPopAllEmptiesTheStacks() {
-        Bundle seven = new Bundle();
-        seven.putString("componentId", "7");
-        RNPageActivity first = open(home, "order-list", seven).get();
-        RNPageActivity second = open(first, "order-detail", null).get();
-        RNPageActivity third = open(second, "after-sales-list", seven).get();
+                Map.entry("ComponentDidAppear", Map.of("componentId", firstId, "componentName", "order-list")),
+                Map.entry("ComponentDidDisappear", Map.of("componentId", firstId, "componentName", "order-list")),
+                Map.entry("ComponentDidAppear", Map.of("componentId", secondId, "componentName", "coupon-list")),
+                Map.entry("ComponentDidDisappear", Map.of("componentId", secondId, "componentName", "coupon-list")),
+                Map.entry("ComponentReceiveResult", Map.of("componentId", firstId, "data", new HashMap<>(Map.of("couponId", "C3")))),
+                Map.entry("ComponentDidAppear", Map.of("componentId", firstId, "componentName", "order-list"))), events);
 
         // The newest page of a repeated id goes, and the ids stay paired with their pages.
+        Bundle seven = new Bundle();
+        seven.putString("componentId", "7");
+        RNPageActivity a = open(Navigation.openRNPageIntent(first.get(), "order-detail", seven)).get();
+        RNPageActivity b = open(Navigation.openRNPageIntent(a, "after-sales-list", null)).get();
+        RNPageActivity c = open(Navigation.openRNPageIntent(b, "after-sales-detail", seven)).get();
         Navigation.pop("7");
-        Navigation.pop(second.getComponentId());
-
-        assertTrue(third.isFinishing());
-        assertTrue(second.isFinishing());
-        assertFalse(first.isFinishing());
-        assertSame(first, Navigation.getTopActivity());
+        Navigation.pop(b.getComponentId());
+        assertTrue(c.isFinishing());
+        assertTrue(b.isFinishing());
+        assertFalse(a.isFinishing());
+        assertSame(a, Navigation.getTopActivity());
 
         Navigation.popAll();
-
-        assertTrue(first.isFinishing());
+        assertTrue(a.isFinishing());
         assertTrue(home.isFinishing());
         assertNull(Navigation.getTopActivity());
-    }
-
-    @Test
-    public void aResultSetByAPushedPageReachesItsTargetInJs() {
-        RNPageActivity first = open(home, "order-list", null).get();
-        first.push("coupon-list", null, null);
-        Intent request = shadowOf(first).getNextStartedActivityForResult().intent;
-        RNPageActivity second = Robolectric.buildActivity(RNPageActivity.class, request).setup().get();
-        WritableMap data = Arguments.createMap();
-        data.putString("couponId", "C3");
-
-        second.setResult(second.getComponentId(), first.getComponentId(), data);
-        second.finish();
-        shadowOf(first).receiveResult(request, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
-
-        assertEquals(Map.entry("ComponentReceiveResult", Map.of("componentId", first.getComponentId(),
-                "data", new HashMap<>(Map.of("couponId", "C3")))), events.get(events.size() - 1));
     }
 }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReadableMap;
@@ -26,16 +27,22 @@ public class RNPageActivity extends AppCompatActivity implements IComponent, IRo
 
     private String componentName;
 
+    private ReactInstanceManager reactInstanceManager;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // A page started without an id (HomeActivity.push) gets one before Navigation stacks it.
+        if (getIntent().getStringExtra("componentId") == null) {
+            getIntent().putExtra("componentId", Navigation.buildComponentId());
+        }
         super.onCreate(savedInstanceState);
         componentName = getIntent().getStringExtra("Component");
         if (Navigation.getNavigationProvider().getSecureRNComponent().contains(componentName)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
+        reactInstanceManager = ((ReactApplication) getApplication()).getReactNativeHost().getReactInstanceManager();
         ReactRootView rootView = new ReactRootView(this);
-        rootView.startReactApplication(((ReactApplication) getApplication()).getReactNativeHost().getReactInstanceManager(),
-                componentName, getIntent().getExtras());
+        rootView.startReactApplication(reactInstanceManager, componentName, getIntent().getExtras());
         setContentView(rootView);
     }
 
@@ -47,16 +54,28 @@ public class RNPageActivity extends AppCompatActivity implements IComponent, IRo
         return getIntent().getStringExtra("componentId");
     }
 
+    /**
+     * Like React Native's activity delegate, tells the instance manager that this page is in front
+     * (onResume), paused (onPause) and gone (onDestroy).
+     */
     @Override
     protected void onResume() {
         super.onResume();
+        reactInstanceManager.onHostResume(this);
         Navigation.getNavigationProvider().providerEventEmitter().emitComponentDidAppear(getComponentId(), componentName);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        reactInstanceManager.onHostPause(this);
         Navigation.getNavigationProvider().providerEventEmitter().emitComponentDidDisappear(getComponentId(), componentName);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reactInstanceManager.onHostDestroy(this);
     }
 
     /**

@@ -9,13 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactRootView;
 
 /**
  * Shows a React Native component inside a native screen, such as a home tab; its arguments reach
- * the component as initial props.
+ * the component as initial props. Like React Native's fragment, it tells the instance manager
+ * when its activity is in front (onResume), paused (onPause) and gone (onDestroy).
  */
 public class RNPageFragment extends Fragment {
+
+    private ReactInstanceManager reactInstanceManager;
 
     public static RNPageFragment getInstance(String componentName, Bundle options) {
         Bundle arguments = new Bundle();
@@ -29,10 +33,33 @@ public class RNPageFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        reactInstanceManager = ((ReactApplication) requireActivity().getApplication()).getReactNativeHost().getReactInstanceManager();
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ReactRootView rootView = new ReactRootView(requireContext());
-        rootView.startReactApplication(((ReactApplication) requireActivity().getApplication()).getReactNativeHost().getReactInstanceManager(),
-                requireArguments().getString("Component"), requireArguments());
+        rootView.startReactApplication(reactInstanceManager, requireArguments().getString("Component"), requireArguments());
         return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        reactInstanceManager.onHostResume(requireActivity());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        reactInstanceManager.onHostPause(requireActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        reactInstanceManager.onHostDestroy(requireActivity());
     }
 }

@@ -1,6 +1,5 @@
 package com.fenlano.nutritiondiet.reactnative.album;
 
-import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,27 +10,24 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.Backend;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
+import com.fenlano.nutritiondiet.AppUnderTest;
 import com.fenlano.nutritiondiet.R;
-import com.valdaren.fresco.Phoenix;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import com.valdaren.fresco.photoview.entity.PhotoInfo;
-import com.valdaren.ydkcommon.Ydk;
+import com.valdaren.ydk.navigation.Navigation;
+import com.valdaren.ydk.navigation.page.RNPageActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -41,34 +37,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 /**
- * The "ImagePreviewer" module, called the way JS calls it, on a host built like MainApplication's.
- * Its package, ReactCommonPackage, is not in the tree yet, so a small package of the test's
- * registers the module.
+ * The "ImagePreviewer" module of MainApplication's host, called the way JS calls it from an RN
+ * page: the browser on the urls, and a picture saved to the album.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ImagePreviewModuleTest {
+public class ImagePreviewModuleTest extends AppUnderTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private String base;
-
-    @Before
-    public void setUp() throws Exception {
-        base = Backend.startLocal().url() + "/cdn";
-        Ydk.setup(app, "{}");
-        Phoenix.init(app);
-    }
-
-    private ReactContext react() {
-        return AppReactHost.withPackages(app, new ReactCommonPackage());
-    }
 
     @Test
-    public void showOpensTheBrowserOnTheUrlsAtTheCurrentIndex() throws Exception {
-        ReactContext react = react();
-        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void showOpensTheBrowserOnTheUrlsAndSaveStoresTheImageInTheAlbum() throws Exception {
+        String base = Backend.startLocal().url() + "/cdn";
+        ReactContext react = AppReactHost.start();
+        RNPageActivity page = Robolectric.buildActivity(RNPageActivity.class,
+                Navigation.openRNPageIntent(app, "dish-detail", null)).setup().get();
         Map<String, Object> data = new HashMap<>();
         data.put("imageUrls", Arrays.asList(base + "/a.png", base + "/b.png"));
         data.put("currentIndex", 1.0);
@@ -91,22 +74,16 @@ public class ImagePreviewModuleTest {
 
         browser.findViewById(R.id.photo_back).performClick();
         assertTrue(browser.isFinishing());
-    }
 
-    @Test
-    public void saveStoresTheImageAtTheUrlInTheAlbum() throws Exception {
         ContentResolver resolver = app.getContentResolver();
         ShadowContentResolver shadowResolver = shadowOf(resolver);
         shadowResolver.setNextDatabaseIdForInserts(0);
         ByteArrayOutputStream album = new ByteArrayOutputStream();
         shadowResolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), album);
 
-        CompletableFuture<Object> saved = react().callNativeMethod("ImagePreviewer", "save", base + "/qr.png");
-        for (int i = 0; i < 200 && !saved.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertEquals(true, saved.get(1, TimeUnit.SECONDS));
+        CompletableFuture<Object> saved = react.callNativeMethod("ImagePreviewer", "save", base + "/qr.png");
+        idleUntil(saved::isDone);
+        assertEquals(true, saved.get());
 
         ShadowContentResolver.InsertStatement insert = shadowResolver.getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());

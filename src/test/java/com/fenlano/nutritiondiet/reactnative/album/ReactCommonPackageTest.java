@@ -1,11 +1,9 @@
 package com.fenlano.nutritiondiet.reactnative.album;
 
-import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,15 +16,12 @@ import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.uimanager.UIManagerModule;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
+import com.fenlano.nutritiondiet.AppUnderTest;
 import com.fenlano.nutritiondiet.R;
-import com.valdaren.fresco.Phoenix;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,26 +30,31 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The pickers, rulers and banner that JS renders, made through the common package as
- * MainApplication registers it, driven by touch, and heard as JS hears their events.
+ * The pickers, rulers and banner that JS renders, made through the common package of
+ * MainApplication's host, driven by touch, and heard as JS hears their events.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ReactCommonPackageTest {
+public class ReactCommonPackageTest extends AppUnderTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> names = new ArrayList<>();
     private final List<Map<String, Object>> events = new ArrayList<>();
     private UIManagerModule uiManager;
 
-    @Before
-    public void setUp() {
-        Phoenix.init(app);
-        ReactContext context = AppReactHost.withPackages(app, new ReactCommonPackage());
+    @Test
+    public void pickersWheelRulersAndBannerReportWhatTheyAreTurnedDraggedOrTappedTo() throws Exception {
+        ReactContext context = AppReactHost.start();
         context.registerJSModule(RCTEventEmitter.class, (tag, name, event) -> {
             names.add(tag + ":" + name);
             events.add(event.toHashMap());
         });
         uiManager = context.getNativeModule(UIManagerModule.class);
+        datePickerReportsTheDateItsWheelsAreTurnedToWithinTheMonthsLength();
+        names.clear();
+        wheelReportsTheItemItIsTurnedToWithItsValueAsJsGaveIt();
+        names.clear();
+        rulersReportTheValueTheyAreDraggedTo();
+        names.clear();
+        events.clear();
+        bannerPagesItsItemsAndReportsTheOneTapped();
     }
 
     private static ReadableMap props(Object... keysAndValues) {
@@ -98,8 +98,7 @@ public class ReactCommonPackageTest {
         return calendar.getTimeInMillis();
     }
 
-    @Test
-    public void datePickerReportsTheDateItsWheelsAreTurnedToWithinTheMonthsLength() throws Exception {
+    private void datePickerReportsTheDateItsWheelsAreTurnedToWithinTheMonthsLength() throws Exception {
         ViewGroup picker = (ViewGroup) uiManager.createView(11, "YdkDatePickerView", props(
                 "range", props("minDate", millis(2024, 0, 1), "maxDate", millis(2024, 11, 31), "date", millis(2024, 1, 27)),
                 "timeFormat", "yyyy-MM-dd"));
@@ -116,8 +115,7 @@ public class ReactCommonPackageTest {
         assertEquals(millis(2024, 2, 29), last(events).get("dateTime"));
     }
 
-    @Test
-    public void wheelReportsTheItemItIsTurnedToWithItsValueAsJsGaveIt() throws Exception {
+    private void wheelReportsTheItemItIsTurnedToWithItsValueAsJsGaveIt() throws Exception {
         View wheel = uiManager.createView(12, "NativeWheelView", props(
                 "dataSource", List.of(props("label", "Breakfast", "value", 3.0),
                         props("label", "Lunch", "value", props("kcal", 650.5)), props("label", "Dinner", "value", "D")),
@@ -135,8 +133,7 @@ public class ReactCommonPackageTest {
         assertEquals(Map.of("index", 0, "label", "Breakfast", "value", 3), last(events));
     }
 
-    @Test
-    public void rulersReportTheValueTheyAreDraggedTo() throws Exception {
+    private void rulersReportTheValueTheyAreDraggedTo() throws Exception {
         for (String ruler : List.of("RulerView", "RulerViewNew")) {
             View view = uiManager.createView(13, ruler, props("config", props("maxValue", 100.0, "minValue", 0.0,
                     "value", 50.0, "highModel", 10.0, "shortModel", 1.0, "lineDivider", 7.0)));
@@ -149,8 +146,7 @@ public class ReactCommonPackageTest {
         }
     }
 
-    @Test
-    public void bannerPagesItsItemsAndReportsTheOneTapped() throws Exception {
+    private void bannerPagesItsItemsAndReportsTheOneTapped() throws Exception {
         ViewGroup banner = (ViewGroup) uiManager.createView(14, "BannerView", props("showNumberIndicator", true,
                 "bannerData", List.of(
                         props("imageSource", "http://127.0.0.1:1/a.png", "name", "Salad week", "gotoType", 1.0, "gotoSource", "page/salad"),

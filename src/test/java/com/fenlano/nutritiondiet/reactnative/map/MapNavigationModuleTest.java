@@ -1,7 +1,5 @@
 package com.fenlano.nutritiondiet.reactnative.map;
 
-import com.fenlano.nutritiondiet.reactnative.album.ReactCommonPackage;
-import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,17 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
-import com.valdaren.ydkcommon.Ydk;
+import com.fenlano.nutritiondiet.AppUnderTest;
+import com.fenlano.nutritiondiet.reactnative.AppReactHost;
+import com.valdaren.ydk.navigation.Navigation;
+import com.valdaren.ydk.navigation.page.RNPageActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,23 +33,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * "MapNavigationModule".navigation, called the way JS calls it: the choice of the installed map
- * apps and the intent built for each, through ReactCommonPackage as MainApplication registers it.
+ * "MapNavigationModule".navigation of MainApplication's host, called the way JS calls it from an
+ * RN page: the choice of the installed map apps and the intent built for each.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MapNavigationModuleTest {
+public class MapNavigationModuleTest extends AppUnderTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private ReactContext react;
-    private FragmentActivity page;
-
-    @Before
-    public void setUp() {
-        Ydk.setup(app, "{}");
-        react = AppReactHost.withPackages(app, new ReactCommonPackage());
-        page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
+    private final ReactContext react = AppReactHost.start();
+    private RNPageActivity page;
 
     private void install(String packageName) {
         PackageInfo info = new PackageInfo();
@@ -92,7 +79,14 @@ public class MapNavigationModuleTest {
     }
 
     @Test
-    public void eachInstalledMapAppGetsTheDestinationInItsOwnUri() {
+    public void eachInstalledMapAppGetsTheDestinationInItsOwnUriAndWithNoneTheUserIsAskedForOne() {
+        page = Robolectric.buildActivity(RNPageActivity.class, Navigation.openRNPageIntent(app, "store-detail", null)).setup().get();
+        react.callNativeMethod("MapNavigationModule", "navigation",
+                Arguments.makeNativeMap(Map.of("name", "Kitchen", "latitude", 39.915, "longitude", 116.404)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请安装三方地图软件", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
         install(NavigationUtils.GAODE_PACKAGENAME);
         install(NavigationUtils.BAIDU_PACKAGENAME);
         install(NavigationUtils.TENCENT_PACKAGENAME);
@@ -114,14 +108,5 @@ public class MapNavigationModuleTest {
         assertEquals(116.4103695, Double.parseDouble(latLng[1]), 1e-6);
         assertEquals("Kitchen", destination.substring(destination.indexOf("|name:") + "|name:".length()));
         assertEquals("driving", data.getQueryParameter("mode"));
-    }
-
-    @Test
-    public void withNoMapAppTheUserIsAskedToInstallOne() {
-        react.callNativeMethod("MapNavigationModule", "navigation",
-                Arguments.makeNativeMap(Map.of("name", "Kitchen", "latitude", 39.915, "longitude", 116.404)));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请安装三方地图软件", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
     }
 }

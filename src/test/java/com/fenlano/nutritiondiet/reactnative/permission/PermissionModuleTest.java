@@ -1,7 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.permission;
 
 import com.fenlano.nutritiondiet.AppUnderTest;
-import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,8 @@ import android.os.Looper;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
+import com.valdaren.ydk.navigation.Navigation;
+import com.valdaren.ydk.navigation.page.RNPageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,7 +61,7 @@ public class PermissionModuleTest extends AppUnderTest {
         expected.put("photo-library", "not-determined");
         assertEquals(expected, states());
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(RNPageActivity.class, Navigation.openRNPageIntent(app, "mine", null)).setup().get();
         CompletableFuture<Object> camera = react.callNativeMethod("PermissionModule", "request", "camera");
         // Asked and not answered yet: no longer the first time.
         assertFalse(camera.isDone());

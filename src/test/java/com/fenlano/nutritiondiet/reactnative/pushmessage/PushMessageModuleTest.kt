@@ -1,38 +1,24 @@
 package com.fenlano.nutritiondiet.reactnative.pushmessage
 
 import android.content.Intent
-import android.os.Looper
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.service.JPushMessageReceiver
-import com.facebook.react.ReactNativeHost
-import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.ReadableArray
-import com.valdaren.push.PushHelper
+import com.fenlano.nutritiondiet.AppUnderTest
+import com.fenlano.nutritiondiet.reactnative.AppReactHost
 import com.valdaren.push.db.PushDaoManager
 import com.valdaren.push.models.PushMessageEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class PushMessageModuleTest {
+/** A message that JPush delivers to the app, kept for the user and read by JS through MainApplication's host. */
+class PushMessageModuleTest : AppUnderTest() {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    // The host as MainApplication builds it, with the push package it adds.
-    private val host = object : ReactNativeHost(app) {
-        override fun getPackages(): List<ReactPackage> = listOf(PushMessageReactPackage())
-
-        override fun getJSMainModuleName(): String = "index"
-
-        override fun getUseDeveloperSupport(): Boolean = false
-    }
-
     private fun call(method: String, vararg args: Any?): Any? =
-        host.reactInstanceManager.currentReactContext.callNativeMethod("PushMessageModule", method, *args).get()
+        AppReactHost.start().callNativeMethod("PushMessageModule", method, *args).get()
 
     @Suppress("UNCHECKED_CAST")
     private fun list(type: String, limit: Int, lastId: String?): List<Map<String, Any?>> =
@@ -45,18 +31,12 @@ class PushMessageModuleTest {
     }
 
     @Test
-    fun customMessageFromJPushIsStoredForTheUserAndListedDeletedThroughTheHost() {
+    fun customMessagesAreStoredForTheUserAndListedPagedAndDeletedThroughTheHost() {
         PushDaoManager.getInstance().prepare(app, "1001")
-        PushHelper.instance.initJPush(app)
         deliver("m1", "Lunch", "{\"content\":\"Your meal is on its way\",\"sendTimestamp\":1700000000000}")
         deliver("m2", "Dinner", "{\"content\":\"Plan ready\"}")
         val server = PushDaoManager.getInstance().pushServer
-        val deadline = System.currentTimeMillis() + 10_000
-        while (server.noReadNum < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(2L, server.noReadNum)
+        idleUntil { server.noReadNum == 2L }
 
         val messages = list("system", 10, null)
         assertEquals(listOf("m2", "m1"), messages.map { it["messageId"] })
@@ -69,18 +49,16 @@ class PushMessageModuleTest {
         assertEquals(listOf("m2"), list("system", 10, null).map { it["messageId"] })
         assertEquals(true, call("deleteByType", "system"))
         assertEquals(emptyList<Any>(), list("system", 10, null))
-    }
 
-    @Test
-    fun pagesByLastIdAndLimitWithinTheType() {
+        // Pages by lastId and limit within the type, for another user.
         PushDaoManager.getInstance().prepare(app, "2002")
-        val server = PushDaoManager.getInstance().pushServer
-        for (i in 1..5) server.addEntity(PushMessageEntity(messageId = "s$i", messageType = "system", timestamp = i.toLong()))
-        server.addEntity(PushMessageEntity(messageId = "o1", messageType = "order"))
+        val other = PushDaoManager.getInstance().pushServer
+        for (i in 1..5) other.addEntity(PushMessageEntity(messageId = "s$i", messageType = "system", timestamp = i.toLong()))
+        other.addEntity(PushMessageEntity(messageId = "o1", messageType = "order"))
 
         assertEquals(listOf("s5", "s4"), list("system", 2, null).map { it["messageId"] })
         assertEquals(listOf("s3", "s2"), list("system", 2, "s4").map { it["messageId"] })
         assertEquals(listOf("s1"), list("system", 2, "s2").map { it["messageId"] })
-        assertEquals(1L, server.noReadNum)
+        assertEquals(1L, other.noReadNum)
     }
 }
