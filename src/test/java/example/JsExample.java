@@ -3,16 +3,18 @@ package example;
 import com.fenlano.nutritiondiet.AppUnderTest;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
+import com.valdaren.ydk.navigation.Navigation;
+import com.valdaren.ydk.navigation.page.RNPageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,7 +35,7 @@ public class JsExample extends AppUnderTest {
         js.registerJSModule(RCTDeviceEventEmitter.class,
                 (name, data) -> System.out.println("  JS receives event " + name + ": " + data));
         // An RN page is in front.
-        Robolectric.buildActivity(Activity.class).setup();
+        Robolectric.buildActivity(RNPageActivity.class, Navigation.openRNPageIntent(RuntimeEnvironment.getApplication(), "mine", null)).setup();
 
         call("TestReactNative", "toast", "hello from JS");
         call("DarkModeModule", "getDarkMode");
