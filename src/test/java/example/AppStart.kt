@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
-import com.fenlano.nutritiondiet.MainApplication
 import com.fenlano.nutritiondiet.R
 import com.fenlano.nutritiondiet.api.entity.UserLoginDTO
 import com.fenlano.nutritiondiet.api.provider.ProvideYangshanUserApiServer

@@ -1,34 +1,28 @@
 package example;
 
 import com.fenlano.nutritiondiet.AppUnderTest;
-import com.fenlano.nutritiondiet.MainApplication;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import backend.Backend;
 import com.amap.api.location.AMapLocationClient;
-import com.facebook.react.PackageList;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.uimanager.ViewManager;
-import com.fenlano.nutritiondiet.reactnative.album.ImagePreviewModule;
 import com.fenlano.nutritiondiet.reactnative.album.VideoRecordModule;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.fenlano.nutritiondiet.reactnative.map.MapNavigationModule;
-import com.valdaren.fresco.Phoenix;
-import com.valdaren.share.YdkShareSDK;
 import com.valdaren.ydk.navigation.Navigation;
 import com.valdaren.ydk.navigation.page.RNPageActivity;
-import com.valdaren.ydkcommon.Ydk;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -123,10 +116,10 @@ public class JsExampleModules extends AppUnderTest {
      * and storage: PictureSelector's camera screen asks for a camera app's recording, which no
      * camera app answers here (one is declared so that the intent resolves).
      */
-    private void openCamera(ReactContext react, FragmentActivity page) throws Exception {
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        android.content.ComponentName cameraApp = new android.content.ComponentName("com.example.camera", "com.example.camera.Record");
-        android.content.IntentFilter recording = new android.content.IntentFilter(MediaStore.ACTION_VIDEO_CAPTURE);
+    private void openCamera(ReactContext react, Activity page) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName cameraApp = new ComponentName("com.example.camera", "com.example.camera.Record");
+        IntentFilter recording = new IntentFilter(MediaStore.ACTION_VIDEO_CAPTURE);
         recording.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, recording);
@@ -134,8 +127,8 @@ public class JsExampleModules extends AppUnderTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent screen = shadowOf(page).getNextStartedActivity();
         System.out.println("VideoRecordModule.openCamera opened " + screen.getComponent().getShortClassName());
-        android.app.Activity camera = Robolectric.buildActivity(
-                com.luck.picture.lib.PictureSelectorCameraEmptyActivity.class, screen).setup().get();
+        Activity camera = Robolectric.buildActivity(
+                PictureSelectorCameraEmptyActivity.class, screen).setup().get();
         Intent recorder = shadowOf(camera).getNextStartedActivity();
         System.out.println("  which asks a camera app for " + recorder.getAction() + " " + recorder.getExtras());
     }

@@ -1,7 +1,6 @@
 package com.valdaren.ydk.react;
 
 import com.fenlano.nutritiondiet.AppUnderTest;
-import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;

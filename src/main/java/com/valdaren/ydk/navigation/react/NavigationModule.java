@@ -27,26 +27,17 @@ public class NavigationModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void push(String componentName, String componentId, ReadableMap options) {
-        UiThreadUtil.runOnUiThread(() -> {
-            Activity activity = Navigation.getLivelyActivity();
-            if (activity instanceof IRouter) ((IRouter) activity).push(componentName, componentId, Arguments.toBundle(options));
-        });
+        toRouter(router -> router.push(componentName, componentId, Arguments.toBundle(options)));
     }
 
     @ReactMethod
     public void pop(String componentId) {
-        UiThreadUtil.runOnUiThread(() -> {
-            Activity activity = Navigation.getLivelyActivity();
-            if (activity instanceof IRouter) ((IRouter) activity).pop(componentId);
-        });
+        toRouter(router -> router.pop(componentId));
     }
 
     @ReactMethod
     public void popTo(String componentId) {
-        UiThreadUtil.runOnUiThread(() -> {
-            Activity activity = Navigation.getLivelyActivity();
-            if (activity instanceof IRouter) ((IRouter) activity).popTo(componentId);
-        });
+        toRouter(router -> router.popTo(componentId));
     }
 
     /**
@@ -54,35 +45,35 @@ public class NavigationModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void popToRoot(Integer tabIndex) {
-        UiThreadUtil.runOnUiThread(() -> {
-            Activity activity = Navigation.getLivelyActivity();
-            if (!(activity instanceof IRouter)) return;
-            if (tabIndex == null) ((IRouter) activity).popToRoot();
-            else ((IRouter) activity).popToRoot(tabIndex);
+        toRouter(router -> {
+            if (tabIndex == null) router.popToRoot();
+            else router.popToRoot(tabIndex);
         });
     }
 
     @ReactMethod
     public void showModal(String componentName, ReadableMap options) {
-        UiThreadUtil.runOnUiThread(() -> {
-            Activity activity = Navigation.getLivelyActivity();
-            if (activity instanceof IRouter) ((IRouter) activity).showModal(componentName, options);
-        });
+        toRouter(router -> router.showModal(componentName, options));
     }
 
     @ReactMethod
     public void dismissModal() {
-        UiThreadUtil.runOnUiThread(() -> {
-            Activity activity = Navigation.getLivelyActivity();
-            if (activity instanceof IRouter) ((IRouter) activity).dismissModal();
-        });
+        toRouter(IRouter::dismissModal);
     }
 
     @ReactMethod
     public void setResult(String componentId, String targetComponentId, ReadableMap data) {
+        toRouter(router -> router.setResult(componentId, targetComponentId, data));
+    }
+
+    private interface RouterCall {
+        void on(IRouter router);
+    }
+
+    private static void toRouter(RouterCall call) {
         UiThreadUtil.runOnUiThread(() -> {
             Activity activity = Navigation.getLivelyActivity();
-            if (activity instanceof IRouter) ((IRouter) activity).setResult(componentId, targetComponentId, data);
+            if (activity instanceof IRouter) call.on((IRouter) activity);
         });
     }
 }

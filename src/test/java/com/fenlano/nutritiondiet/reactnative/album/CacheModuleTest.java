@@ -1,8 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.album;
 
 import com.fenlano.nutritiondiet.AppUnderTest;
-import org.robolectric.annotation.Config;
-import com.fenlano.nutritiondiet.MainApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -10,7 +8,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.fenlano.nutritiondiet.reactnative.AppReactHost;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class CacheModuleTest extends AppUnderTest {
 

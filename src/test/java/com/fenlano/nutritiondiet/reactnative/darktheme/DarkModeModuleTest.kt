@@ -1,8 +1,6 @@
 package com.fenlano.nutritiondiet.reactnative.darktheme
 
 import com.fenlano.nutritiondiet.AppUnderTest
-import org.robolectric.annotation.Config
-import com.fenlano.nutritiondiet.MainApplication
 import com.fenlano.nutritiondiet.reactnative.AppReactHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
