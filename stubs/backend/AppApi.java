@@ -12,12 +12,14 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
+import java.util.function.UnaryOperator;
 
 import static backend.Store.day;
 import static backend.Store.num;
@@ -28,6 +30,8 @@ final class AppApi {
     static final int PAGE = 20;
     /** An ad follows every this many news in the home feed. */
     static final int AD_EVERY = 5;
+    /** A seeded dish's intake fields: "intake" and one of these. */
+    static final String[] NUTRIENTS = {"Energy", "Protein", "Fat", "Carbohydrate"};
 
     static void register(Backend b) {
         Store s = b.store;
@@ -86,12 +90,13 @@ final class AppApi {
             return banners;
         });
         b.handle("GET", product + "pb/dishess/action/dishesShowListPage", c -> {
-            // The carousel asks a random page: it wraps round the pages there are.
+            // The carousel asks a random page: a full one, wrapping round the dishes there are.
             List<JsonObject> dishes = s.list("dishes", o -> true);
             int size = Math.max(1, c.intParam("pageSize", PAGE));
-            int pages = Math.max(1, (dishes.size() + size - 1) / size);
-            int no = (Math.max(1, c.intParam("pageNo", 1)) - 1) % pages + 1;
-            return page(dishes, (no - 1) * size, size, no);
+            int no = Math.max(1, c.intParam("pageNo", 1));
+            List<JsonObject> full = new ArrayList<>();
+            for (int i = (no - 1) * size; !dishes.isEmpty() && full.size() < size; i++) full.add(dishes.get(i % dishes.size()));
+            return page(full, 0, size, no);
         });
         b.handle("GET", business + "pb/news/action/listPageRandomQueryNew", c -> newsFeed(s, c));
         b.handle("POST", business + "pt/news/action/like", c -> {
@@ -100,7 +105,7 @@ final class AppApi {
         });
 
         // Kitchen tab
-        b.handle("GET", product + "pb/dishess/action/dishesPageListRandomQueryPb", c -> randomPage(c, s.list("dishes", o -> true)));
+        b.handle("GET", product + "pb/dishess/action/dishesPageListRandomQueryPb", c -> randomPage(c, map(s.list("dishes", o -> true), AppApi::salesDish)));
         b.handle("GET", product + "pb/set-meals/action/mealPageListRandomQueryPb", c -> randomPage(c, s.list("setMeals", o -> true)));
         b.handle("GET", essential + "pb/original-materials/action/originalPageListRandomQueryPb", c -> randomPage(c, s.list("ingredients", o -> true)));
         b.handle("GET", business + "pb/dishes-likes/action/list-page-pb", c -> {
@@ -123,9 +128,10 @@ final class AppApi {
         b.handle("GET", essential + "pt/original-materials/action/list-page", c ->
                 page(c, s.list("ingredients", o -> matches(o, "classifyKid", c.param("classifyId")))));
         b.handle("GET", product + "pt/dishess/action/dishesPageListByQueryType", c ->
-                page(c, s.list("dishes", o -> matches(o, "queryType", c.param("queryType")))));
+                page(c, map(s.list("dishes", o -> matches(o, "queryType", c.param("queryType"))), AppApi::salesDish)));
         b.handle("GET", product + "pt/dishess/action/optionalDishesListByQueryType", c ->
-                s.list("dishes", o -> matches(o, "queryType", c.param("queryType")) && matches(o, "storeId", c.param("storeId"))));
+                map(s.list("dishes", o -> matches(o, "queryType", c.param("queryType")) && matches(o, "storeId", c.param("storeId"))),
+                        AppApi::optionalDish));
 
         // Mine tab
         b.handle("POST", product + "pt/book-dinner-cards/action/app-list", c -> {
@@ -202,6 +208,44 @@ final class AppApi {
 
     static boolean matches(JsonObject o, String field, String value) {
         return value == null || value.equals(str(o, field));
+    }
+
+    static JsonObject copy(JsonObject from, String... fields) {
+        JsonObject o = new JsonObject();
+        for (String f : fields) o.add(f, from.get(f));
+        return o;
+    }
+
+    static List<JsonObject> map(List<JsonObject> items, UnaryOperator<JsonObject> shape) {
+        List<JsonObject> out = new ArrayList<>();
+        items.forEach(o -> out.add(shape.apply(o)));
+        return out;
+    }
+
+    /**
+     * A dish as AllSalesDishesVO: nutrients, weight and price in basicDishesVO (dishesType 1) or
+     * specialDishesVO (2); allergic 0 where the dish has none.
+     */
+    static JsonObject salesDish(JsonObject d) {
+        boolean basic = num(d, "dishesType") == 1;
+        String intake = basic ? "standardIntake" : "intake";
+        JsonObject nutrients = new JsonObject();
+        for (String n : NUTRIENTS) nutrients.add(intake + n, d.get("intake" + n));
+        nutrients.add(intake + "Dietaryfiber", d.get("dietaryFiber"));
+        nutrients.add(basic ? "dishesWeight" : "perOfWeight", d.get("dishesWeight"));
+        nutrients.add(basic ? "dishesPrice" : "perOfPrice", d.get("dishesPrice"));
+        JsonObject vo = copy(d, "dishesId", "dishesName", "dishesType", "queryType", "coverPic");
+        vo.addProperty("allergic", num(d, "allergic"));
+        vo.add(basic ? "basicDishesVO" : "specialDishesVO", nutrients);
+        return vo;
+    }
+
+    /** A dish as StoreDishesNewOptionalVO: its standard intake at the top level. */
+    static JsonObject optionalDish(JsonObject d) {
+        JsonObject vo = copy(d, "dishesId", "dishesName", "queryType", "coverPic", "dishesWeight", "dishesPrice");
+        for (String n : NUTRIENTS) vo.add("standardIntake" + n, d.get("intake" + n));
+        vo.add("standardIntakeDietaryfiber", d.get("dietaryFiber"));
+        return vo;
     }
 
     static JsonObject existing(Store s, String name, String kid) {

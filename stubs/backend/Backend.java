@@ -206,7 +206,7 @@ public class Backend {
             status = 500;
             reply = envelope("500", String.valueOf(e), JsonNull.INSTANCE);
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.toString().replace(Cdn.HOST, url() + "/cdn/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);

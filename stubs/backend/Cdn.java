@@ -1,6 +1,7 @@
 // The app's picture CDN (part of the backend stand-in; the CDN can't be had here): GET
-// /cdn/<path>.png answers a plain placeholder picture, one solid colour that the path picks, so
-// that two pictures show apart.
+// /cdn/<path>.png (any query) answers a plain placeholder picture, one solid colour that the path
+// picks, so that two pictures show apart. The seed's pictures name the CDN's host (HOST); the
+// Backend's replies name its own /cdn/ address in its place.
 package backend;
 
 import com.sun.net.httpserver.HttpServer;
@@ -13,6 +14,8 @@ import java.io.OutputStream;
 import javax.imageio.ImageIO;
 
 final class Cdn {
+
+    static final String HOST = "https://cdn.resources.example/";
 
     static void register(HttpServer server) {
         server.createContext("/cdn/", exchange -> {
