@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -131,6 +132,9 @@ class AppStart : AppUnderTest() {
 
     private fun save(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        // Fresco fades a picture in from the view's first draw: draw once, let the fade run, draw again.
+        view.draw(Canvas(bitmap))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         bitmap.eraseColor(Color.WHITE)
         view.draw(Canvas(bitmap))
         val file = File("target/screens/%02d-%s.png".format(++screens, name))
