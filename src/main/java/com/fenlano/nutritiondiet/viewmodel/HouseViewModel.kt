@@ -24,7 +24,6 @@ import com.valdaren.ydkcommon.tool.utils.ToastUtils
  */
 class HouseViewModel : ViewModel() {
     var currentPage = 0
-        private set
     val bannerData = MutableLiveData<MutableList<BannerInfoVO>>()
 
     val materialClassifyVOList = MutableLiveData<MutableList<MaterialClassifyVO>>()

@@ -165,6 +165,7 @@ class HouseFragment :
         }
         binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                viewModel.currentPage = position
                 selectTab(position)
             }
         })
