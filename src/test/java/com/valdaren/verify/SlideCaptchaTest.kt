@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import backend.CaptchaApi
+import com.fenlano.nutritiondiet.AppUnderTest.idleUntil
 import com.fenlano.nutritiondiet.InterceptorDelegate
 import com.fenlano.nutritiondiet.api.entity.SysGlobalConfig
 import com.fenlano.nutritiondiet.api.provider.ProvideYangshanBusinessApiServer
@@ -49,8 +50,8 @@ class SlideCaptchaTest {
         backend = Backend.startLocal()
         val app = RuntimeEnvironment.getApplication()
         Ydk.setup(app, """{"httpBaseUrl":"https://api.nutrition.example/gateway","apiVersion":"v1.0","webBaseUrl":"https://m.nutrition.example"}""")
-        // As MainApplication.onCreate joins them; AppHttpConfiguration waits for MainApplication and
-        // LauncherActivity to compile, and its token renewal is not on this path.
+        // As MainApplication.onCreate joins them, with the default configuration in
+        // AppHttpConfiguration's place (its token renewal is not on this path).
         HttpClient.initHttpClient(DefHttpConfiguration(), InterceptorDelegate())
         val config = YdkConfigManager.getConfig(NetworkConfig::class.java)
         SlideCaptchaHelper.helper.init(
@@ -60,14 +61,6 @@ class SlideCaptchaTest {
         )
         CaptchaApi.guard(backend, "POST", GLOBAL_CONFIG)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
     }
 
     /** The call as the home screen makes it; its result, once delivered on the main thread. */

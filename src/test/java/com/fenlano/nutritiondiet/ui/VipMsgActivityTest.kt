@@ -1,6 +1,6 @@
 package com.fenlano.nutritiondiet.ui
 
-import android.os.Looper
+import com.fenlano.nutritiondiet.AppUnderTest
 import com.fenlano.nutritiondiet.R
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -32,11 +31,7 @@ class VipMsgActivityTest {
         assertEquals("""{"sendId":"android_client","msg":"今天吃什么"}""", received.poll(5, TimeUnit.SECONDS))
 
         peer.publish("yk/vip", """{"sendId":"peer","msg":"清蒸鲈鱼"}""".toByteArray(), 1, false)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (ShadowToast.getTextOfLatestToast()?.contains("peer") != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppUnderTest.idleUntil { ShadowToast.getTextOfLatestToast()?.contains("peer") == true }
         assertEquals("yk/vip ##  peer : 清蒸鲈鱼", ShadowToast.getTextOfLatestToast())
         peer.disconnect()
     }

@@ -3,32 +3,20 @@ package com.fenlano.nutritiondiet.ui.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
+import com.fenlano.nutritiondiet.AppUnderTest
 import com.fenlano.nutritiondiet.R
-import com.fenlano.nutritiondiet.ui.fragment.TabTestSupport.host
-import com.fenlano.nutritiondiet.ui.fragment.TabTestSupport.idleUntil
+import com.fenlano.nutritiondiet.ui.HomeTabs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
-class MineFragmentTest {
+/** The mine tab in HomeActivity: the user, the dining cards and the service rows. */
+class MineFragmentTest : AppUnderTest() {
 
     private lateinit var mine: MineFragment
-
-    @Before
-    fun setUp() {
-        TabTestSupport.startApp(Backend.startLocal())
-        TabTestSupport.login()
-        mine = host(MineFragment())
-    }
 
     private fun <V : View> view(id: Int): V = mine.requireView().findViewById(id)
 
@@ -38,10 +26,10 @@ class MineFragmentTest {
     }
 
     @Test
-    fun theStoredUserAndTheCardsShowAndTheDialogGuardsGiftGiving() {
+    fun theUserAndTheCardsShowTheDialogGuardsGiftGivingAndTheServiceRowsAskWeChat() {
+        mine = HomeTabs.open(4)
         val cards = view<RecyclerView>(R.id.ll_list3)
         idleUntil { (cards.adapter?.itemCount ?: 0) > 0 }
-
         assertEquals("小明", view<TextView>(R.id.tvNickname).text.toString())
         assertEquals(2, cards.adapter!!.itemCount)
         assertEquals("2", cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_price).text)
@@ -64,18 +52,14 @@ class MineFragmentTest {
         assertEquals("https://cdn.resources.example/card/500.png", data.getString("img"))
         assertEquals("NC20240002", data.getString("cardNo"))
         assertEquals(80.0, data.getDouble("cardValueLargess"), 0.0)
-    }
 
-    @Test
-    fun theCustomerServiceRowAsksWeChatWhichIsNotInstalledHere() {
+        // The customer service row asks WeChat, which is not installed here (its supported API
+        // level is 0): no chat request goes out and no dialog shows.
         val services = view<RecyclerView>(R.id.ll_list2)
-        idleUntil { services.findViewHolderForAdapterPosition(0) != null }
-
+        val dialogs = ShadowDialog.getShownDialogs().size
         services.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
-        // WeChat's supported API level is 0 without the app: no chat request goes out.
         assertNull(shadowOf(mine.requireActivity()).nextStartedActivity)
-        assertTrue(ShadowDialog.getLatestDialog() == null)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
         services.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("join-investment", shadowOf(mine.requireActivity()).nextStartedActivity.getStringExtra("Component"))
     }
