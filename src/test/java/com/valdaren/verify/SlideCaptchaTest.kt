@@ -10,58 +10,30 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import backend.CaptchaApi
-import com.fenlano.nutritiondiet.AppUnderTest.idleUntil
-import com.fenlano.nutritiondiet.InterceptorDelegate
+import com.fenlano.nutritiondiet.AppUnderTest
 import com.fenlano.nutritiondiet.api.entity.SysGlobalConfig
 import com.fenlano.nutritiondiet.api.provider.ProvideYangshanBusinessApiServer
-import com.valdaren.network.NetworkConfig
-import com.valdaren.network.http.HttpClient
-import com.valdaren.network.http.config.DefHttpConfiguration
 import com.valdaren.network.http.model.BaseModel
 import com.valdaren.network.http.transform.applySchedulers
 import com.valdaren.verify.model.CaptchaResourceData
-import com.valdaren.ydkcommon.Ydk
-import com.valdaren.ydkcommon.YdkConfigManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * A gateway call that the backend guards with the slide captcha, through HttpClient and the
- * app's InterceptorDelegate, with the dialog slid by touch as a user does.
+ * A gateway call that the backend guards with the slide captcha, through the HttpClient and
+ * InterceptorDelegate that MainApplication.onCreate sets up, with the dialog slid by touch as a
+ * user does.
  */
-@RunWith(RobolectricTestRunner::class)
-class SlideCaptchaTest {
+class SlideCaptchaTest : AppUnderTest() {
 
-    private lateinit var backend: Backend
+    private val backend = Backend.startLocal()
     private lateinit var activity: FragmentActivity
-
-    @Before
-    fun setUp() {
-        backend = Backend.startLocal()
-        val app = RuntimeEnvironment.getApplication()
-        Ydk.setup(app, """{"httpBaseUrl":"https://api.nutrition.example/gateway","apiVersion":"v1.0","webBaseUrl":"https://m.nutrition.example"}""")
-        // As MainApplication.onCreate joins them, with the default configuration in
-        // AppHttpConfiguration's place (its token renewal is not on this path).
-        HttpClient.initHttpClient(DefHttpConfiguration(), InterceptorDelegate())
-        val config = YdkConfigManager.getConfig(NetworkConfig::class.java)
-        SlideCaptchaHelper.helper.init(
-            app,
-            "${config.httpBaseUrl}/platform-support/${config.apiVersion}/pb/slide-images/action/doQueryRefresh",
-            "${config.httpBaseUrl}/platform-support/${config.apiVersion}/pb/slide-images/action/doCheck"
-        )
-        CaptchaApi.guard(backend, "POST", GLOBAL_CONFIG)
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    }
 
     /** The call as the home screen makes it; its result, once delivered on the main thread. */
     private fun globalConfig(): () -> Result<BaseModel<SysGlobalConfig>>? {
@@ -100,46 +72,45 @@ class SlideCaptchaTest {
         touch(MotionEvent.ACTION_UP)
     }
 
+    private fun captchaCalls() = synchronized(backend.calls) {
+        backend.calls.filter { it.path.substringAfterLast('/') in setOf("global-config", "doQueryRefresh", "doCheck") }
+    }
+
     @Test
-    fun aGuardedCallShowsTheCaptchaAndSucceedsOnceThePieceIsSlidIntoTheGap() {
-        val result = globalConfig()
+    fun aWrongSlideReloadsTheCaptchaAndTheRightOneLetsTheGuardedCallThrough() {
+        CaptchaApi.guard(backend, "POST", GLOBAL_CONFIG)
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        // A wrong slide fails and reloads the captcha; leaving the dialog hands the call the refusal.
+        var result = globalConfig()
         idleUntil { shownDialog()?.let { it.dialog?.isShowing == true && loaded(it) } == true }
-        val dialog = shownDialog()!!
-        val gap = dialog.requireArguments().getParcelable<CaptchaResourceData>(KEY_INFO)!!.relativeCutAt!!.x!!
+        var dialog = shownDialog()!!
+        var gap = dialog.requireArguments().getParcelable<CaptchaResourceData>(KEY_INFO)!!.relativeCutAt!!.x!!
+        val queries = captchaCalls().count { it.path.endsWith("doQueryRefresh") }
+        slide(dialog, (gap - 0.15F) * dialog.requireView().findViewById<View>(R.id.slide_captcha_image).width)
+        idleUntil { captchaCalls().count { it.path.endsWith("doQueryRefresh") } > queries && loaded(dialog) }
+        assertTrue(dialog.requireDialog().isShowing)
+        assertNull(result())
+        dialog.requireDialog().cancel()
+        idleUntil { result() != null }
+        assertEquals(CaptchaApi.CAPTCHA, result()!!.getOrThrow().code)
+
+        // The piece slid into the gap lets the call through with the captcha's token.
+        result = globalConfig()
+        idleUntil { shownDialog()?.let { it.dialog?.isShowing == true && loaded(it) } == true }
+        dialog = shownDialog()!!
+        gap = dialog.requireArguments().getParcelable<CaptchaResourceData>(KEY_INFO)!!.relativeCutAt!!.x!!
         val image = dialog.requireView().findViewById<ImageView>(R.id.slide_captcha_image)
         assertNotNull(image.drawable)
-
         slide(dialog, gap * image.width)
         idleUntil { result() != null }
-
         assertEquals(1200, result()!!.getOrThrow().data.baseNum)
         assertNull(shownDialog())
-        val calls = backend.calls.takeLast(4)
+        val calls = captchaCalls().takeLast(4)
         assertEquals(listOf("global-config", "doQueryRefresh", "doCheck", "global-config"),
             calls.map { it.path.substringAfterLast('/') })
         assertNotNull(calls[3].headers.getFirst("x-slide-token"))
         assertNull(calls[3].headers.getFirst("x-slide-identity"))
-    }
-
-    @Test
-    fun aWrongSlideFailsAndReloadsTheCaptcha() {
-        val result = globalConfig()
-        idleUntil { shownDialog()?.let { it.dialog?.isShowing == true && loaded(it) } == true }
-        val dialog = shownDialog()!!
-        val gap = dialog.requireArguments().getParcelable<CaptchaResourceData>(KEY_INFO)!!.relativeCutAt!!.x!!
-        val image = dialog.requireView().findViewById<View>(R.id.slide_captcha_image)
-        val queries = backend.calls.count { it.path.endsWith("doQueryRefresh") }
-
-        slide(dialog, (gap - 0.15F) * image.width)
-        idleUntil { backend.calls.count { it.path.endsWith("doQueryRefresh") } > queries && loaded(dialog) }
-
-        assertEquals(queries + 1, backend.calls.count { it.path.endsWith("doQueryRefresh") })
-        assertTrue(dialog.requireDialog().isShowing)
-        assertNull(result())
-        // Leaving the dialog hands the call the gateway's refusal.
-        dialog.requireDialog().cancel()
-        idleUntil { result() != null }
-        assertEquals(CaptchaApi.CAPTCHA, result()!!.getOrThrow().code)
     }
 
     companion object {

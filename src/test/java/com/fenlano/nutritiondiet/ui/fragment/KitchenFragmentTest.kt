@@ -62,10 +62,16 @@ class KitchenFragmentTest : AppUnderTest() {
         assertEquals(first.param("randomQueryNum"), next.param("randomQueryNum"))
         dishes.scrollToPosition(1)
         idleUntil { dishes.findViewHolderForAdapterPosition(1) != null }
+        // A dish's energy and nutrients as the stand-in's seed has them.
+        val shown = items(dishes)[0] as AllSalesDishesVO
+        val seeded = backend.store.find("dishes", "dishesId", shown.dishesId)
+        fun intake(of: String) = seeded.get("intake$of").asDouble
+        assertEquals("能量${intake("Energy")}kcal 蛋白质${intake("Protein")}g脂肪${intake("Fat")}g 碳水${intake("Carbohydrate")}g",
+            dishes.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_one).text.toString())
         dishes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(kitchen.requireActivity()).nextStartedActivity
         assertEquals("dishes-detail", intent.getStringExtra("Component"))
-        assertEquals((items(dishes)[0] as AllSalesDishesVO).dishesId, intent.getStringExtra("dishesId"))
+        assertEquals(shown.dishesId, intent.getStringExtra("dishesId"))
 
         // 人气投票 with no dish on the shelf: BRVAH's empty view stands in for the header while the
         // page loads; the code drops it (isUseEmpty = false) once the first page comes back empty.

@@ -3,6 +3,7 @@ package com.fenlano.nutritiondiet.ui.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.fenlano.nutritiondiet.AppUnderTest
 import com.fenlano.nutritiondiet.R
 import com.fenlano.nutritiondiet.ui.HomeTabs
@@ -49,7 +50,7 @@ class MineFragmentTest : AppUnderTest() {
         val data = intent.getBundleExtra("data")!!
         assertEquals(500.0, data.getDouble("price"), 0.0)
         assertEquals("#9A460B", data.getString("color"))
-        assertEquals("https://cdn.resources.example/card/500.png", data.getString("img"))
+        assertEquals(Backend.startLocal().url() + "/cdn/card/500.png", data.getString("img"))
         assertEquals("NC20240002", data.getString("cardNo"))
         assertEquals(80.0, data.getDouble("cardValueLargess"), 0.0)
 

@@ -48,8 +48,8 @@ class YsHomeFragmentTest : AppUnderTest() {
         idleUntil { news().data.isNotEmpty() && bannerCount(R.id.banner2) > 0 && view<ViewPager>(R.id.eatViewpage).adapter != null }
         assertEquals(2, bannerCount(R.id.banner))
         assertEquals(1, bannerCount(R.id.banner2))
-        // A random page of the 12 dishes, 10 a page: 10 or the last 2.
-        assertTrue(view<ViewPager>(R.id.eatViewpage).adapter!!.count in setOf(10, 2))
+        // A full page of 10, wrapping round the 12 dishes.
+        assertEquals(10, view<ViewPager>(R.id.eatViewpage).adapter!!.count)
         assertTrue(view<TextView>(R.id.disnTitle).text.isNotEmpty())
         assertEquals(20, news().data.size)
         assertEquals(View.GONE, view<View>(R.id.homeNoMoreData).visibility)
