@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The SDK on its own, as a device id the collector never issued must be kept before it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalySDKCoreTest {
 

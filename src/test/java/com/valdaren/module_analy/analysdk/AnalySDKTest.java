@@ -3,25 +3,29 @@ package com.valdaren.module_analy.analysdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 
 import backend.Backend;
+import com.fenlano.nutritiondiet.AppUnderTest;
 import com.google.gson.JsonObject;
 import com.valdaren.module_analy.analysdk.db.DBHelp;
 import com.valdaren.module_analy.analysdk.db.DBProvider;
+import com.valdaren.module_analy.analysdk.db.MessageUtils;
 import com.valdaren.module_analy.analysdk.db.SharePrefrenceHelper;
 
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
+import org.json.JSONArray;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
-public class AnalySDKTest {
+/** The analytics that MainApplication.onCreate starts: the launch uploaded, a trip to the background recorded. */
+public class AnalySDKTest extends AppUnderTest {
 
     /** Waits (10 s at most) for the SDK's threads and the collector, then gives what get returns. */
     static <T> T waitFor(Supplier<T> get, Predicate<T> done) throws InterruptedException {
@@ -45,11 +49,9 @@ public class AnalySDKTest {
     }
 
     @Test
-    public void initRecordsTheLaunchAndUploadsItToTheCollector() throws Exception {
+    public void theLaunchIsUploadedToTheCollectorAndATripToTheBackgroundRecorded() throws Exception {
         Backend backend = Backend.startLocal();
         Context app = RuntimeEnvironment.getApplication();
-
-        AnalySDK.init("YOUR_TRACK_APP_KEY", "dev", "dev");
 
         List<JsonObject> events = waitFor(() -> collected(backend), e -> e.size() == 2);
         assertEquals(2, events.size());
@@ -64,5 +66,13 @@ public class AnalySDKTest {
         }
         assertEquals(0L, (long) waitFor(() -> stored(app), n -> n == 0));
         assertTrue(backend.calls.stream().anyMatch(c -> c.path.equals("analysdk/v1/config")));
+
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        activity.pause().stop();
+        activity.restart().resume();
+        assertEquals(2L, (long) waitFor(() -> stored(app), n -> n >= 2));
+        JSONArray recorded = new JSONArray(MessageUtils.getAllMsg(app, 10).get(0).data);
+        assertEquals("onHide", recorded.getJSONObject(0).getString("actionType"));
+        assertEquals("onLaunch", recorded.getJSONObject(1).getString("actionType"));
     }
 }
