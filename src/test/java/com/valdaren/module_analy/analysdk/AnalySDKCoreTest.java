@@ -2,7 +2,7 @@ package com.valdaren.module_analy.analysdk;
 
 import static com.valdaren.module_analy.analysdk.AnalySDKTest.collected;
 import static com.valdaren.module_analy.analysdk.AnalySDKTest.stored;
-import static com.valdaren.module_analy.analysdk.AnalySDKTest.waitFor;
+import static com.fenlano.nutritiondiet.AppUnderTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,11 +40,11 @@ public class AnalySDKCoreTest {
         SharePrefrenceHelper.getInstance(app).putDuid("a-device-the-collector-does-not-know");
 
         AnalySDK.init("YOUR_TRACK_APP_KEY", "dev", "dev");
-        assertEquals(1, waitFor(() -> uploads(backend), u -> u.size() == 1).size());
+        idleUntil(() -> uploads(backend).size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        List<Backend.Call> uploads = waitFor(() -> uploads(backend), u -> u.size() == 2);
+        idleUntil(() -> uploads(backend).size() == 2);
 
-        assertEquals(2, uploads.size());
+        List<Backend.Call> uploads = uploads(backend);
         assertEquals(uploads.get(0).raw, uploads.get(1).raw);
         assertEquals(2L, stored(app));
         assertTrue(collected(backend).isEmpty());

@@ -15,8 +15,6 @@ import com.valdaren.module_analy.analysdk.db.MessageUtils;
 import com.valdaren.module_analy.analysdk.db.SharePrefrenceHelper;
 
 import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -26,17 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The analytics that MainApplication.onCreate starts: the launch uploaded, a trip to the background recorded. */
 public class AnalySDKTest extends AppUnderTest {
-
-    /** Waits (10 s at most) for the SDK's threads and the collector, then gives what get returns. */
-    static <T> T waitFor(Supplier<T> get, Predicate<T> done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        T value = get.get();
-        while (!done.test(value) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            value = get.get();
-        }
-        return value;
-    }
 
     static List<JsonObject> collected(Backend backend) {
         synchronized (backend.store) {
@@ -53,8 +40,8 @@ public class AnalySDKTest extends AppUnderTest {
         Backend backend = Backend.startLocal();
         Context app = RuntimeEnvironment.getApplication();
 
-        List<JsonObject> events = waitFor(() -> collected(backend), e -> e.size() == 2);
-        assertEquals(2, events.size());
+        idleUntil(() -> collected(backend).size() == 2);
+        List<JsonObject> events = collected(backend);
         String duid = SharePrefrenceHelper.getInstance(app).getDuid();
         assertEquals("init", events.get(0).get("behavior").getAsString());
         assertEquals("onLaunch", events.get(1).get("actionType").getAsString());
@@ -64,13 +51,14 @@ public class AnalySDKTest extends AppUnderTest {
             assertEquals("YOUR_TRACK_APP_KEY", event.get("appKey").getAsString());
             assertEquals("dev", event.get("envVersion").getAsString());
         }
-        assertEquals(0L, (long) waitFor(() -> stored(app), n -> n == 0));
+        idleUntil(() -> stored(app) == 0);
         assertTrue(backend.calls.stream().anyMatch(c -> c.path.equals("analysdk/v1/config")));
 
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
         activity.pause().stop();
         activity.restart().resume();
-        assertEquals(2L, (long) waitFor(() -> stored(app), n -> n >= 2));
+        idleUntil(() -> stored(app) >= 2);
+        assertEquals(2L, stored(app));
         JSONArray recorded = new JSONArray(MessageUtils.getAllMsg(app, 10).get(0).data);
         assertEquals("onHide", recorded.getJSONObject(0).getString("actionType"));
         assertEquals("onLaunch", recorded.getJSONObject(1).getString("actionType"));
