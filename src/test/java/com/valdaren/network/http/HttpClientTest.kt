@@ -36,6 +36,9 @@ class HttpClientTest : AppUnderTest() {
         return result!!
     }
 
+    /** The gateway's calls, less the analytics collector's (MainApplication starts the analytics). */
+    private fun gatewayCalls(backend: Backend) = synchronized(backend.calls) { backend.calls.filter { !it.path.startsWith("analysdk/") } }
+
     private fun familyMembers() = ProvideYangshanUserApiServer.provideUserInfosServer().userInfoList()
 
     @Test
@@ -46,7 +49,7 @@ class HttpClientTest : AppUnderTest() {
         val token = TokenCache.getHttpHeader().token
 
         assertEquals(listOf("小明", "妈妈"), run(familyMembers()).getOrThrow().data.map { it.nickName })
-        val call = backend.calls.last()
+        val call = gatewayCalls(backend).last()
         assertEquals("yangshan-user/v1.0/pt/user-infos/action/user-info-list", call.path)
         assertEquals(token, call.headers.getFirst("token"))
         assertEquals("1000000001", call.headers.getFirst("userid"))
@@ -58,7 +61,7 @@ class HttpClientTest : AppUnderTest() {
         assertEquals(2, run(familyMembers()).getOrThrow().data.size)
         val renewed = TokenCache.getHttpHeader()
         assertNotEquals(token, renewed.token)
-        val paths = backend.calls.takeLast(3).map { it.path.substringAfterLast('/') to it.headers.getFirst("token") }
+        val paths = gatewayCalls(backend).takeLast(3).map { it.path.substringAfterLast('/') to it.headers.getFirst("token") }
         assertEquals(listOf("user-info-list" to token, "refreshToken" to token, "user-info-list" to renewed.token), paths)
 
         // A refused renewal loses the session: back to the launcher.
