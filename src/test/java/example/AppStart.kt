@@ -13,13 +13,8 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.fenlano.nutritiondiet.R
-import com.fenlano.nutritiondiet.api.entity.UserLoginDTO
-import com.fenlano.nutritiondiet.api.provider.ProvideYangshanUserApiServer
-import com.fenlano.nutritiondiet.reactnative.AppReactHost
 import com.fenlano.nutritiondiet.ui.HomeActivity
-import com.fenlano.nutritiondiet.utils.ReactFormatUtils
-import com.google.gson.Gson
-import org.json.JSONObject
+import com.fenlano.nutritiondiet.ui.HomeTabs
 import org.robolectric.annotation.Config
 import com.fenlano.nutritiondiet.ui.GuideActivity
 import com.fenlano.nutritiondiet.ui.LauncherActivity
@@ -84,12 +79,8 @@ class AppStart : AppUnderTest() {
         tabs.getChildAt(1).performClick()
         println("   tab 1 without a login opens RN's " + shadowOf(home).nextStartedActivity.getStringExtra("Component"))
 
-        val login = ProvideYangshanUserApiServer.provideUserLoginServer()
-            .registerOrLogin(UserLoginDTO(userPhone = "13800000001")).blockingFirst().data
-        AppReactHost.start().callNativeMethod("LoginModule", "login",
-            ReactFormatUtils.convertJsonToMap(JSONObject(Gson().toJson(login)))).get()
-        val toHome = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        println("== logged in as " + login.userInfo?.nickName + ", which opens " + toHome.component!!.shortClassName)
+        val toHome = HomeTabs.login()
+        println("== logged in (13800000001), which opens " + toHome.component!!.shortClassName)
         // HomeActivity is singleTask: the running one gets the intent.
         controller.newIntent(toHome)
         for (tab in listOf(1, 3, 4)) {
