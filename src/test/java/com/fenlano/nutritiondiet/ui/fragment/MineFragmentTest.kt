@@ -33,8 +33,12 @@ class MineFragmentTest : AppUnderTest() {
         idleUntil { (cards.adapter?.itemCount ?: 0) > 0 }
         assertEquals("小明", view<TextView>(R.id.tvNickname).text.toString())
         assertEquals(2, cards.adapter!!.itemCount)
-        assertEquals("2", cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_price).text)
-        assertEquals("加赠0.20", cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.jwzg_text).text)
+        // The seed gives the cards' values in fen: 20000 shows as 200 and 2000 as 加赠20.
+        for ((position, texts) in listOf("200" to "加赠20", "500" to "加赠80").withIndex()) {
+            val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
+            assertEquals(texts.first, card.findViewById<TextView>(R.id.item_price).text)
+            assertEquals(texts.second, card.findViewById<TextView>(R.id.jwzg_text).text)
+        }
 
         // 返回 closes the dialog and opens nothing.
         clickCard(1)
@@ -48,11 +52,11 @@ class MineFragmentTest : AppUnderTest() {
         val intent = shadowOf(mine.requireActivity()).nextStartedActivity
         assertEquals("gift-giving", intent.getStringExtra("Component"))
         val data = intent.getBundleExtra("data")!!
-        assertEquals(500.0, data.getDouble("price"), 0.0)
+        assertEquals(50000.0, data.getDouble("price"), 0.0)
         assertEquals("#9A460B", data.getString("color"))
         assertEquals(Backend.startLocal().url() + "/cdn/card/500.png", data.getString("img"))
         assertEquals("NC20240002", data.getString("cardNo"))
-        assertEquals(80.0, data.getDouble("cardValueLargess"), 0.0)
+        assertEquals(8000.0, data.getDouble("cardValueLargess"), 0.0)
 
         // The customer service row asks WeChat, which is not installed here (its supported API
         // level is 0): no chat request goes out and no dialog shows.
