@@ -34,10 +34,10 @@ class MineFragmentTest : AppUnderTest() {
         assertEquals("小明", view<TextView>(R.id.tvNickname).text.toString())
         assertEquals(2, cards.adapter!!.itemCount)
         // The seed gives the cards' values in fen: 20000 shows as 200 and 2000 as 加赠20.
-        for ((position, texts) in listOf("200" to "加赠20", "500" to "加赠80").withIndex()) {
+        listOf("200" to "加赠20", "500" to "加赠80").forEachIndexed { position, (price, bonus) ->
             val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
-            assertEquals(texts.first, card.findViewById<TextView>(R.id.item_price).text)
-            assertEquals(texts.second, card.findViewById<TextView>(R.id.jwzg_text).text)
+            assertEquals(price, card.findViewById<TextView>(R.id.item_price).text)
+            assertEquals(bonus, card.findViewById<TextView>(R.id.jwzg_text).text)
         }
 
         // 返回 closes the dialog and opens nothing.
