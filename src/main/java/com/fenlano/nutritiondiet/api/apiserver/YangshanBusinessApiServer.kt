@@ -55,13 +55,13 @@ interface YangshanBusinessApiServer {
          * 新闻列表分页
          */
         @GET("yangshan-business/[api_version]/pb/news/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<NewsVO>>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<NewsVO>>>
 
         /**
          * 新闻详情
          */
         @GET("yangshan-business/[api_version]/pb/news/action/detail")
-        fun detail(@QueryMap params: Map<String, Any>): Observable<BaseModel<NewDetailVO>>
+        fun detail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<NewDetailVO>>
 
         /**
          * 喜欢新闻
@@ -73,7 +73,7 @@ interface YangshanBusinessApiServer {
          * 捷时列表分页
          */
         @GET("yangshan-business/[api_version]/pb/news/action/listPageRandomQuery")
-        fun listPageRandomQuery(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<NewsVO>>>
+        fun listPageRandomQuery(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<NewsVO>>>
 
         /** 精选文章 */
         @GET("yangshan-business/[api_version]/pb/news/action/listPageRandomQueryNew")
@@ -132,7 +132,7 @@ interface YangshanBusinessApiServer {
          * 菜品点赞列表
          */
         @GET("yangshan-business/[api_version]/pt/dishes-likes/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<DishLikeEsVo>>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<DishLikeEsVo>>>
 
         /**
          * 菜品点赞列表-Pb
@@ -144,7 +144,7 @@ interface YangshanBusinessApiServer {
          * 菜品点赞详情
          */
         @GET("yangshan-business/[api_version]/pt/dishes-likes/action/detailClient")
-        fun detailClient(@QueryMap params: Map<String, Any>): Observable<BaseModel<DishLikeDetailVo>>
+        fun detailClient(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<DishLikeDetailVo>>
 
     }
 
@@ -190,7 +190,7 @@ interface YangshanBusinessApiServer {
          * 通过code获取图片
          */
         @GET("yangshan-business/[api_version]/pb/pic-configs/action/getPicConfigByCode")
-        fun getPicConfigByCode(@QueryMap params: Map<String, Any>): Observable<BaseModel<PicConfig>>
+        fun getPicConfigByCode(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PicConfig>>
 
         /**
          * 批量获取图片
