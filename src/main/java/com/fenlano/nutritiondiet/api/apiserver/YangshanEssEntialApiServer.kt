@@ -39,7 +39,7 @@ interface YangshanEssEntialApiServer {
          * 按疾病查询问卷
          */
         @GET("yangshan-essential/[api_version]/pt/essential-questionnaires/action/find-by-illness")
-        fun findByIllness(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<EssentialQuestionnaire>>>
+        fun findByIllness(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<EssentialQuestionnaire>>>
 
     }
 
@@ -54,7 +54,7 @@ interface YangshanEssEntialApiServer {
          * 详情（APP）
          */
         @GET("yangshan-essential/[api_version]/pt/original-materials/action/detail-app")
-        fun detailApp(@QueryMap params: Map<String, Any>): Observable<BaseModel<OriginalMaterialVO>>
+        fun detailApp(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<OriginalMaterialVO>>
 
         /**
          * 列表分页
@@ -66,7 +66,7 @@ interface YangshanEssEntialApiServer {
          * 随机查询分页
          */
         @GET("yangshan-essential/[api_version]/pt/original-materials/action/originalPageListRandomQuery")
-        fun originalPageListRandomQuery(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<OriginalMaterialVO>>>
+        fun originalPageListRandomQuery(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<OriginalMaterialVO>>>
 
         /**
          * 随机查询分页-Pb
@@ -86,7 +86,7 @@ interface YangshanEssEntialApiServer {
          * 90千卡模板详情
          */
         @GET("yangshan-essential/[api_version]/pt/set-meals/action/detail90Kcal")
-        fun detail90Kcal(@QueryMap params: Map<String, Any>): Observable<BaseModel<KcalTemplateVO>>
+        fun detail90Kcal(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<KcalTemplateVO>>
 
     }
 
@@ -100,7 +100,7 @@ interface YangshanEssEntialApiServer {
          * 搜索目标
          */
         @GET("yangshan-essential/[api_version]/pt/stores/action/searchTarget")
-        fun searchTarget(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<TargetSearchAdminVO>>>
+        fun searchTarget(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<TargetSearchAdminVO>>>
 
     }
 
@@ -130,19 +130,19 @@ interface YangshanEssEntialApiServer {
          * 疾病列表分页（APP）
          */
         @GET("yangshan-essential/[api_version]/pt/essential-illnesss/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<EssentialIllness>>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<EssentialIllness>>>
 
         /**
          * 数组（app-选项卡使用不分页）
          */
         @GET("yangshan-essential/[api_version]/pb/essential-illnesss/action/getAll")
-        fun getAll(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<EssentialIllnessVO>>>
+        fun getAll(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<EssentialIllnessVO>>>
 
         /**
          * 疾病查询  分页返回（APP）
          */
         @GET("yangshan-essential/[api_version]/pb/essential-illnesss/action/search")
-        fun search(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<IllnessEs>>>
+        fun search(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<IllnessEs>>>
 
         /**
          * 首页疾病列表
