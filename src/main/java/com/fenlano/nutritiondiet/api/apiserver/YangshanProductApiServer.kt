@@ -64,7 +64,7 @@ interface YangshanProductApiServer {
          * @param size 分页大小 (int)
          */
         @GET("yangshan-product/[api_version]/pt/coupon-infos/action/list-center-page")
-        fun listCenterPage(@QueryMap params:Map<String, Any>?
+        fun listCenterPage(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<CouponInfoVO>>>
     }
 
@@ -81,7 +81,7 @@ interface YangshanProductApiServer {
          * @param dishesId 套餐ID (string)
          */
         @GET("yangshan-product/[api_version]/pt/dishess/action/detailClient")
-        fun detailClient(@QueryMap params:Map<String, Any>?
+        fun detailClient(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<DishesDetailVO>>
 
         /**
@@ -103,7 +103,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数(int)
          */
         @GET("yangshan-product/[api_version]/pt/dishess/action/dishesPageListRandomQuery")
-        fun dishesPageListRandomQuery(@QueryMap params:Map<String, Any>?
+        fun dishesPageListRandomQuery(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<AllSalesDishesVO>>>
         /**
          *
@@ -133,7 +133,7 @@ interface YangshanProductApiServer {
          * @param tenantId 取值顺序 1.请求头 2.人员归属 3.give convenient - basic-info工程
          */
         @GET("yangshan-product/[api_version]/pt/dishess/action/merchantDishesdetail")
-        fun merchantDishesdetail(@QueryMap params:Map<String, Any>?
+        fun merchantDishesdetail(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<Dishes>>
         /**
          * 门店可选菜品列表
@@ -200,7 +200,7 @@ interface YangshanProductApiServer {
          * @param type 商家类型- 1:商城 2:菜谱商城 (int)
          */
         @GET("yangshan-product/[api_version]/pt/gift-types/action/merchantSearchGiftTypes")
-        fun merchantSearchGiftTypes(@QueryMap params:Map<String, Any>?
+        fun merchantSearchGiftTypes(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<List<GiftType>>>
     }
 
@@ -215,7 +215,7 @@ interface YangshanProductApiServer {
          * @param id 套餐分类id (string)
          */
         @GET("yangshan-product/[api_version]/pb/meal-classify-tags/action/getClassifyTagsByCode")
-        fun getClassifyTagsByCode(@QueryMap params:Map<String, Any>?
+        fun getClassifyTagsByCode(@QueryMap params:Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<List<MealClassifyTag>>>
     }
 
@@ -273,7 +273,7 @@ interface YangshanProductApiServer {
          * @param size 每组条数 (int)
          */
         @GET("yangshan-product/[api_version]/pb/set-meals/action/mealClassifyTagLinkSetMealPageList")
-        fun mealClassifyTagLinkSetMealPageList(@QueryMap params: Map<String, Any>?
+        fun mealClassifyTagLinkSetMealPageList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<MealClassifyTagLinkSetMealVO>>>
         /**
          *
@@ -283,7 +283,7 @@ interface YangshanProductApiServer {
          * @param size 每页条数(int)
          */
         @GET("yangshan-product/[api_version]/pt/set-meals/action/mealPageListRandomQuery")
-        fun mealPageListRandomQuery(@QueryMap params: Map<String, Any>?
+        fun mealPageListRandomQuery(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<AllSalesSetMealVO>>>
         /**
          *
@@ -300,7 +300,7 @@ interface YangshanProductApiServer {
          * @param mealId 套餐Id(由于推荐的套餐没有商家Id,只能在小程序用这个接口)(string)
          */
         @GET("yangshan-product/[api_version]/pt/set-meals/action/merchant-detail")
-        fun merchantDetail(@QueryMap params: Map<String, Any>?
+        fun merchantDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<SetMealDetailVO>>
         /**
          * 推荐套餐详情页
@@ -308,7 +308,7 @@ interface YangshanProductApiServer {
          * @param mealId 套餐id(string)
          */
         @GET("yangshan-product/[api_version]/pb/set-meals/action/recommendMealDetail")
-        fun recommendMealDetail(@QueryMap params: Map<String, Any>?
+        fun recommendMealDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<RecommendSetMealDetailVO>>
         /**
          * 查询部分推荐套餐列表
@@ -326,7 +326,7 @@ interface YangshanProductApiServer {
          * @param sort 排序 (0.升序,1.降序)(int)
          */
         @GET("yangshan-product/[api_version]/pb/set-meals/action/recommendMealList")
-        fun recommendMealList(@QueryMap params: Map<String, Any>?
+        fun recommendMealList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<Map<String, List<RecommendSetMealItemVO>>>>
         /**
          * 推荐套餐列表页
@@ -351,7 +351,7 @@ interface YangshanProductApiServer {
          * @param sort 排序 (0.升序,1.降序)(int)
          */
         @GET("yangshan-product/[api_version]/pb/set-meals/action/recommendMealPage")
-        fun recommendMealPage(@QueryMap params: Map<String, Any>?
+        fun recommendMealPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<PageList<RecommendSetMealItemVO>>>
         /**
          * 一号生态孕妇的over的列表要求用这个
@@ -367,7 +367,7 @@ interface YangshanProductApiServer {
          * @param type 业务类型(string)
          */
         @GET("yangshan-product/[api_version]/pb/set-meals/action/recommend-only-meal-list")
-        fun recommendOnlyMealList(@QueryMap params: Map<String, Any>?
+        fun recommendOnlyMealList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>?
         ): Observable<BaseModel<Map<String, List<RecommendSetMealItemVO>>>>
     }
 
