@@ -98,7 +98,7 @@ object YangshanUserApiServer {
          * 描述：获取订单的营养详情
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-order-nutrients/action/detail")
-        fun detail(@QueryMap params: Map<String, Any>): Observable<BaseModel<UserOrderNutrientReport>>
+        fun detail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<UserOrderNutrientReport>>
         /**
          * 描述：支付前计算所选菜品的营养
          */
@@ -120,7 +120,7 @@ object YangshanUserApiServer {
          * 描述：获取已选择的全部口味
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-tastes/action/getChosenAllTastes")
-        fun getChosenAllTastes(@QueryMap param: Map<String, Any>): Observable<BaseModel<List<UserGetChosenAllTastesVO>>>
+        fun getChosenAllTastes(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<UserGetChosenAllTastesVO>>>
         /**
          * 描述：获取角色口味标签/偏好信息
          */
@@ -130,7 +130,7 @@ object YangshanUserApiServer {
          * 描述：获取用户口味偏好
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-tastes/action/get-taste")
-        fun getTasTe(@QueryMap params: Map<String, Any>): Observable<BaseModel<UserTasteVO>>
+        fun getTasTe(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<UserTasteVO>>
         /**
          * 描述：保存用户口味设置
          */
@@ -140,7 +140,7 @@ object YangshanUserApiServer {
          * 描述：查询已选口味信息
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-tastes/action/seach-checktastes")
-        fun seachCheCktastes(@QueryMap param: Map<String, Any>): Observable<BaseModel<List<UserTasteMessageVo>>>
+        fun seachCheCktastes(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<UserTasteMessageVo>>>
     }
 
     /**
@@ -162,7 +162,7 @@ object YangshanUserApiServer {
          * 描述：分页查询
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/delivery-addresss/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<DeliveryAddress>>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<DeliveryAddress>>>
         /**
          * 描述：删除
          */
@@ -250,7 +250,7 @@ object YangshanUserApiServer {
          * 描述：获取滑块验证之后的验证码
          */
         @GET("$YANGSHAN_USER_PREFIX/pb/user-login/action/getCodeWithSlide")
-        fun getCodeWithSlide(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun getCodeWithSlide(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
         /**
          * 描述：获取gid
          */
@@ -286,7 +286,7 @@ object YangshanUserApiServer {
          * 描述：邀请分页查询
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/member-invites/action/invite-page")
-        fun invitePage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<UserInviteVO>>>
+        fun invitePage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<UserInviteVO>>>
     }
 
     /**
@@ -310,7 +310,7 @@ object YangshanUserApiServer {
          * 描述：菜品记录详情
          */
         @GET("$YANGSHAN_USER_PREFIX/pb/user-dish-records/action/detailDishes")
-        fun detailDishes(@QueryMap params: Map<String, Any>): Observable<BaseModel<UserDishRecordDishesVO>>
+        fun detailDishes(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<UserDishRecordDishesVO>>
         /**
          * 描述：查询用户菜品记录列表
          */
@@ -388,7 +388,7 @@ object YangshanUserApiServer {
          * 描述：用户主要营养元素摄取情况
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-daily-nutrient-records/action/detailMainNutrient")
-        fun detailMainNutrient(@QueryMap params: Map<String, Any>): Observable<BaseModel<UserDailyNutrientVO>>
+        fun detailMainNutrient(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<UserDailyNutrientVO>>
         /**
          * 描述：获取用户全部成员的膳食营养标准
          */
@@ -403,7 +403,7 @@ object YangshanUserApiServer {
          * 描述：膳食营养标准
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-daily-nutrient-records/action/mealStandard")
-        fun mealStandard(@QueryMap params: Map<String, Any>): Observable<BaseModel<SelfChooseMealNutrientStandard>>
+        fun mealStandard(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<SelfChooseMealNutrientStandard>>
     }
 
     /**
@@ -456,7 +456,7 @@ object YangshanUserApiServer {
          * 描述：取消第三方账号绑定
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-third-logins/action/cancel-third-user-binding")
-        fun cancelThirdUserBinding(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun cancelThirdUserBinding(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
         /**
          * 描述：苹果登陆
          */
@@ -466,7 +466,7 @@ object YangshanUserApiServer {
          * 描述：微信登陆
          */
         @GET("$YANGSHAN_USER_PREFIX/pb/user-third-logins/action/check-login-wx")
-        fun checkLoginWx(@QueryMap params: Map<String, Any>): Observable<BaseModel<ThirdLoginVO>>
+        fun checkLoginWx(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<ThirdLoginVO>>
         /**
          * 描述：检查第三方绑定情况
          */
@@ -492,7 +492,7 @@ object YangshanUserApiServer {
          * 描述：上一周的食物环比分析
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-week-reports/action/foodReport")
-        fun foodReport(@QueryMap params: Map<String, Any>): Observable<BaseModel<OrderStatisticVO>>
+        fun foodReport(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<OrderStatisticVO>>
         /**
          * 描述：是否有上一周的营养周报
          */
@@ -502,12 +502,12 @@ object YangshanUserApiServer {
          * 描述：上周摄入营养元素情况
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-week-reports/action/macroNutrientMatchStatistic")
-        fun macroNutrientMatchStatistic(@QueryMap params: Map<String, Any>): Observable<BaseModel<MacroNutrientStatisticVO>>
+        fun macroNutrientMatchStatistic(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MacroNutrientStatisticVO>>
         /**
          * 描述：上周摄入矿物质和维生素情况
          */
         @GET("$YANGSHAN_USER_PREFIX/pt/user-week-reports/action/mineralAndVitamins")
-        fun mineralAndVitamins(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<UserDailyNutrientDetailVO>>>
+        fun mineralAndVitamins(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<UserDailyNutrientDetailVO>>>
     }
 
     /**
