@@ -6,7 +6,7 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 
 import java.lang.reflect.Array;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -36,14 +36,14 @@ public class ArgumentsUtils {
                 writableArray.pushBoolean((Boolean) value);
             } else if (value instanceof Integer) {
                 writableArray.pushInt((Integer) value);
-            } else if (value instanceof Double) {
-                writableArray.pushDouble((Double) value);
+            } else if (value instanceof Number) {
+                writableArray.pushDouble(((Number) value).doubleValue());
             } else if (value instanceof String) {
                 writableArray.pushString((String) value);
             } else if (value instanceof List) {
                 writableArray.pushArray(toWritableArray((List) value));
-            } else if (value instanceof Array) {
-                writableArray.pushArray(toWritableArray(Arrays.asList(value)));
+            } else if (value.getClass().isArray()) {
+                writableArray.pushArray(toWritableArray(arrayToList(value)));
             } else if (value instanceof WritableNativeMap) {
                 writableArray.pushMap((WritableNativeMap) value);
             } else if (value instanceof WritableArray) {
@@ -82,16 +82,15 @@ public class ArgumentsUtils {
                 writableMap.putBoolean(key, (Boolean) value);
             } else if (value instanceof Integer) {
                 writableMap.putInt(key, (Integer) value);
-            } else if (value instanceof Double) {
-                writableMap.putDouble(key, (Double) value);
+            } else if (value instanceof Number) {
+                writableMap.putDouble(key, ((Number) value).doubleValue());
             } else if (value instanceof String) {
                 writableMap.putString(key, (String) value);
             } else if (value instanceof List) {
                 writableMap.putArray(key, toWritableArray((List) value));
-            } else if (value instanceof Array) {
-                // This branch passes the outer map argument, not the entry value, to
-                // Arrays.asList.
-                writableMap.putArray(key, toWritableArray(Arrays.asList(map)));
+            } else if (value.getClass().isArray()) {
+                // Array values are expanded element by element into a bridge array.
+                writableMap.putArray(key, toWritableArray(arrayToList(value)));
             } else if (value instanceof WritableNativeMap) {
                 writableMap.putMap(key, (WritableNativeMap) value);
             } else if (value instanceof WritableArray) {
@@ -102,5 +101,14 @@ public class ArgumentsUtils {
         }
 
         return writableMap;
+    }
+
+    private static List arrayToList(Object array) {
+        int length = Array.getLength(array);
+        List<Object> list = new ArrayList<>(length);
+        for (int i = 0; i < length; i++) {
+            list.add(Array.get(array, i));
+        }
+        return list;
     }
 }
