@@ -50,8 +50,9 @@ public class ImagePreviewModule extends ReactContextBaseJavaModule {
             photoInfo.verifyStatus = 2;
             photoInfoArrayList.add(photoInfo);
         }
-        // The promise is never resolved or rejected on this path.
+        // The promise is resolved once the browser has been started.
         openBrowse(photoInfoArrayList, currentIndex);
+        promise.resolve(true);
     }
 
     @ReactMethod
@@ -70,9 +71,18 @@ public class ImagePreviewModule extends ReactContextBaseJavaModule {
 
                         @Override
                         public void onSuccess(File result) {
-                            // Resolves true only on success. No rejection is issued here if
-                            // loading or saving fails.
+                            // Resolves true when a file was written; otherwise the promise is
+                            // rejected.
+                            if (result == null) {
+                                promise.reject("SAVE_FAILED", "Image could not be saved");
+                                return;
+                            }
                             promise.resolve(true);
+                        }
+
+                        @Override
+                        public void onFail(Throwable t) {
+                            promise.reject("SAVE_FAILED", t);
                         }
                     });
                 }).load();

@@ -18,7 +18,7 @@ public class ThreadUtils {
 
     /**
      * Runs the tasks one after another on one background thread; onSuccess runs on the main
-     * thread. A task that throws is logged and gets no onSuccess.
+     * thread. A task that throws gets onFail instead, also on the main thread.
      */
     public static <T> void executeBySingle(SimpleTask<T> task) {
         SINGLE.execute(() -> {
@@ -26,7 +26,7 @@ public class ThreadUtils {
                 T result = task.doInBackground();
                 MAIN.post(() -> task.onSuccess(result));
             } catch (Throwable t) {
-                LogUtils.e(t);
+                MAIN.post(() -> task.onFail(t));
             }
         });
     }
@@ -36,5 +36,12 @@ public class ThreadUtils {
         public abstract T doInBackground() throws Throwable;
 
         public abstract void onSuccess(T result);
+
+        /**
+         * Logs the failure unless the task handles it.
+         */
+        public void onFail(Throwable t) {
+            LogUtils.e(t);
+        }
     }
 }
