@@ -76,7 +76,7 @@ public class VideoRecordModule extends ReactContextBaseJavaModule {
                 int finalMinLength = minLength;
                 int finalMimeType = mimeType;
                 // The camera only opens if every camera permission is granted; on denial the
-                // promise is never settled.
+                // promise is rejected.
                 PermissionUtils.permissionGroup("CAMERA").callback((isAllGranted, granted, deniedForever, denied) -> {
                     if (isAllGranted) {
                         PictureSelector.create(activity)
@@ -88,8 +88,7 @@ public class VideoRecordModule extends ReactContextBaseJavaModule {
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(List<LocalMedia> result) {
-                                        // An empty result and a cancel both leave the promise
-                                        // unsettled.
+                                        // An empty result leaves the promise unsettled.
                                         if (result != null && result.size() > 0) {
                                             LocalMedia localMedia = result.get(0);
                                             WritableMap pa = Arguments.createMap();
@@ -132,9 +131,11 @@ public class VideoRecordModule extends ReactContextBaseJavaModule {
 
                                     @Override
                                     public void onCancel() {
-
+                                        promise.reject("E_CANCELLED", "Camera was cancelled");
                                     }
                                 });
+                    } else {
+                        promise.reject("E_PERMISSION_DENIED", "Camera permission denied");
                     }
                 }).request();
 
