@@ -172,6 +172,9 @@ public class WheelViewManager extends SimpleViewManager<WheelView> {
     public void setWeelStyles(final WheelView wheelView, final ReadableMap styles) {
 
         // Fields missing from the map keep their defaults, so only the styles given are applied.
+        if (styles == null) {
+            return;
+        }
         WeelStyles weelStyles = MapUtils.toObject(styles.toHashMap(), WeelStyles.class);
         String dividerColor = weelStyles.getDividerColor();
         // Colors must be strings Color.parseColor accepts, such as "#999999"; anything else
