@@ -32,6 +32,7 @@ public class MapNavigationModule extends ReactContextBaseJavaModule {
             // match that bean's fields.
             NavigationData data = MapUtils.toObject(navigationData.toHashMap(),NavigationData.class);
             NavigationUtils.showNavigation((FragmentActivity) getCurrentActivity(),data);
+            promise.resolve(null);
         });
     }
 
