@@ -172,6 +172,8 @@ public class PermissionModule extends ReactContextBaseJavaModule {
             case "notification": {
                 if (isNotifyPermissionOpen(content)) {
                     promise.resolve("authorized");
+                } else {
+                    promise.resolve("denied");
                 }
                 // Marked as asked whether or not notifications are enabled.
                 MMKV.defaultMMKV().encode("PERMISSION_FIRST_NOTIFY", false);
