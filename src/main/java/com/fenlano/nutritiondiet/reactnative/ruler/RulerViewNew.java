@@ -492,9 +492,9 @@ public class RulerViewNew extends View {
         BigDecimal decimal = new BigDecimal(mValue / mShortModel);
         mValue = decimal.setScale(0, 4).floatValue() * mShortModel;
 
-        // The low clamp is 0, not mDefaultMinValue, so a positive minimum is not enforced here.
-        if (mValue <= 0) {
-            mValue = 0;
+        // The low clamp is mDefaultMinValue, so the configured minimum is enforced here.
+        if (mValue <= mDefaultMinValue) {
+            mValue = mDefaultMinValue;
         }
         mValue = mValue > mMaxValue ? mMaxValue : mValue;
 
