@@ -458,8 +458,8 @@ public class ScaleRulerView extends View {
             mValue = mValue;
         }
 
-        // Clamped to the range 0 to mMaxValue.
-        mValue = mValue<=0?0:mValue;
+        // Clamped to the range mDefaultMinValue to mMaxValue.
+        mValue = mValue<=mDefaultMinValue?mDefaultMinValue:mValue;
         mValue = mValue>mMaxValue?mMaxValue:mValue;
 
         // Reset to 0 before the fling starts because the Scroller also starts at x 0, so
