@@ -60,6 +60,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
 
     private val REQUEST_CODE = 1001
 
+    private var pushComponentId: String? = null
+
     private val homeViewModel : HomeViewModel by viewModels()
 
     override fun initView() {
@@ -72,6 +74,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
 
     //跳转RN带ActionCallback
     override fun push(componentName: String?, componentId: String?, options: Bundle?) {
+        pushComponentId = componentId
         val intent = Intent(this, RNPageActivity::class.java)
         intent.putExtra("Component", componentName)
         options?.let {
@@ -87,9 +90,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::infl
             // Both "!!" throw if a RESULT_OK result for this request code arrives without extras,
             // so the RN page must always return extras.
             if (data!!.extras!!.getBoolean("fromNative", false)) {
-                // Reads "componentId" from this activity's own launch intent, not from the result
+                // Uses the componentId recorded by the last push, not one from the result
                 // data; only the result bundle comes from the returned data.
-                Navigation.getNavigationProvider().providerEventEmitter().emitComponentReceiveResult(intent.getStringExtra("componentId"), data.extras!!.getBundle("data"))
+                Navigation.getNavigationProvider().providerEventEmitter().emitComponentReceiveResult(pushComponentId, data.extras!!.getBundle("data"))
                 return
             }
 
