@@ -10,11 +10,11 @@ import com.fenlano.nutritiondiet.api.entity.UserDataDailyRecord
 import com.fenlano.nutritiondiet.api.entity.UserInfoVO
 import com.fenlano.nutritiondiet.api.provider.ProvideYangshanUserApiServer
 import com.fenlano.nutritiondiet.ui.widget.RulerView
-import com.fenlano.nutritiondiet.utils.throttleFirst
 import com.fenlano.nutritiondiet.utils.transformData
 import com.valdaren.network.http.transform.applySchedulers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 
 @SuppressLint("ViewConstructor")
@@ -51,7 +51,7 @@ class RulerViewDialog(ctx: Context, val userInfoVO: UserInfoVO, val handleSubmit
             rulerWight
                 .onValueThrottle()
                 .conflate()
-                .throttleFirst(100)
+                .sample(100)
                 .collect {
                     // Whole values are shown without the ".0" suffix
                     tmpWeight = if (it * 10 % 10 == 0f) it.toString().split(".")[0] else it.toString()
