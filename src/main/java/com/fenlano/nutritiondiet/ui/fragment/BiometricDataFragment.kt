@@ -284,8 +284,8 @@ class BiometricDataFragment :
 
     /**
      * Shows one sub-type's current value. type is the 1-based dataSubType. A missing list, or an
-     * empty one, shows "--" in green. If the list has entries but none match type, the method
-     * returns early and leaves the views as they were.
+     * empty one, shows "--" in green. If the list has entries but none match type, it also shows
+     * "--" in green.
      */
     fun setItemData(
         userDataList: UserDailyDataItemVO?,
@@ -297,7 +297,12 @@ class BiometricDataFragment :
         userDataList?.currentData?.apply {
             if (isNotEmpty()) {
                 val firstOrNull = firstOrNull { it.dataSubType == type }
-                firstOrNull ?: return
+                firstOrNull ?: run {
+                    tv.text = "--"
+                    tv.setTextColor(Color.parseColor("#FF09C667"))
+                    img.visibility=View.GONE
+                    return
+                }
                 // Blood pressure values are JSON strings shown as "high/low", with no range arrow.
                 // Single values are parsed as floats and compared with standardMin and standardMax
                 // to show the down or up arrow.
