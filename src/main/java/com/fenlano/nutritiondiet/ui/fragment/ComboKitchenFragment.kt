@@ -75,8 +75,9 @@ class ComboKitchenFragment : BaseFragment<FragmentKitchenComboBinding>(FragmentK
                 binding.refreshLayout.finishRefresh()
             }
             // A failed request marks load-more as failed so the footer offers a retry; the list
-            // and pageNo are left as they were.
+            // is left as it was and pageNo steps back so the retry requests the same page.
             if (pageResult == null) {
+                if (pageNo > 1) pageNo--
                 mAdapter.loadMoreModule.loadMoreFail()
                 return@observe
             }
@@ -107,7 +108,7 @@ class ComboKitchenFragment : BaseFragment<FragmentKitchenComboBinding>(FragmentK
             // New seed, cleared data and page reset must all happen before the request, so page 1
             // is built on the new seed.
             randomNum = (100..999).random()
-            mAdapter.data.clear()
+            mAdapter.setList(null)
             pageNo = 1
             getSampleData()
         }
