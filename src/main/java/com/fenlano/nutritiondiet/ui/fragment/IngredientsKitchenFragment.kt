@@ -86,6 +86,9 @@ class IngredientsKitchenFragment :
             } ?: run {
                 // A failed result, or none at all, marks load-more as failed so the user can
                 // retry; a result with null entities does nothing.
+                if (pageNo > 0) {
+                    pageNo--
+                }
                 mAdapter.loadMoreModule.loadMoreFail()
             }
         }
@@ -97,6 +100,7 @@ class IngredientsKitchenFragment :
             // load-more pages keep the same seed so they continue one sequence.
             randomNum = (100..999).random()
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             pageNo = 0
             getIngredientsData()
         }
