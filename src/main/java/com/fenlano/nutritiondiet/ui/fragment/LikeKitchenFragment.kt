@@ -75,6 +75,7 @@ class LikeKitchenFragment :
             // A failed result reports a load-more failure even on the first page, after any
             // running refresh has been stopped.
             if (likeData == null) {
+                if (pageNo > 1) pageNo--
                 mAdapter.loadMoreModule.loadMoreFail()
                 return@observe
             }
@@ -108,11 +109,12 @@ class LikeKitchenFragment :
             // The list is cleared before the first page is requested, so setList on page 1
             // replaces nothing stale.
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             pageNo = 1
             getLikeData()
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // pageNo is raised before the request and is not lowered when the request fails.
+            // pageNo is raised before the request and is lowered again when the request fails.
             ++pageNo
             getLikeData()
         }
@@ -217,10 +219,15 @@ class LikeKitchenFragment :
         // unliking sets 4; a null count is treated as 0.
         val likeNum = item.likeCount ?: 0
         val isLike = item.likeFlag != true
-        kitchenViewModel.onLike(kid, isLike)
-        // A new observer is added on each tap; each one applies its own captured isLike and
+        // Each tap replaces the previous observer; it applies its own captured isLike and
         // likeNum when likeSuccess emits.
+        kitchenViewModel.likeSuccess.removeObservers(viewLifecycleOwner)
+        var replayed = kitchenViewModel.likeSuccess.value != null
         kitchenViewModel.likeSuccess.observe(viewLifecycleOwner) {
+            if (replayed) {
+                replayed = false
+                return@observe
+            }
             if (isLike) {
                 item.likeCount = likeNum + 1
             } else {
@@ -229,5 +236,6 @@ class LikeKitchenFragment :
             item.likeFlag = isLike
             mAdapter.notifyDataSetChanged()
         }
+        kitchenViewModel.onLike(kid, isLike)
     }
 }
