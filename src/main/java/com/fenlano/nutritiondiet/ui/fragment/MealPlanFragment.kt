@@ -77,8 +77,8 @@ class MealPlanFragment : BaseFragment<FragmentMealPlanBinding>(FragmentMealPlanB
     private fun initView() {
 
         binding.threeMealRecyclerView.layoutManager = LinearLayoutManager(activity)
-        threeMealAdapter.addHeaderView(headerBinding.root)
-        threeMealAdapter.addFooterView(footerBinding.root)
+        if (headerBinding.root.parent == null) threeMealAdapter.addHeaderView(headerBinding.root)
+        if (footerBinding.root.parent == null) threeMealAdapter.addFooterView(footerBinding.root)
         threeMealAdapter.setOnItemChildClickListener(this)
         binding.threeMealRecyclerView.adapter = threeMealAdapter
 
@@ -98,6 +98,15 @@ class MealPlanFragment : BaseFragment<FragmentMealPlanBinding>(FragmentMealPlanB
         nutritionPlanViewModel.selectUser.observe(viewLifecycleOwner) {
             activeUserInfo = it
             getDayDetailData()     //饮食记录
+        }
+
+        mealPlanViewModel.mMealInfoLiveData.observe(viewLifecycleOwner) { result ->
+            if (!mealInfoRequested) return@observe
+            mealInfoRequested = false
+            result.getOrNull()?.let {
+                val mealInfoDialog = MealInfoDialog(requireContext(),mealType,it)
+                XPopup.Builder(activity).asCustom(mealInfoDialog).show()
+            }
         }
 
         headerBinding.tvDate.setOnClickListener {
@@ -177,6 +186,7 @@ class MealPlanFragment : BaseFragment<FragmentMealPlanBinding>(FragmentMealPlanB
      * click time.
      */
     var mealType = 1// 1、早餐 2、中餐 3、晚餐
+    private var mealInfoRequested = false
     private fun refreshDate(userDayBean: UserDailyNutrientReport) {
         var data = userDayBean.energy //能量
         headerBinding.tvMealReport.text = userDayBean.desc ?: ""
@@ -245,12 +255,9 @@ class MealPlanFragment : BaseFragment<FragmentMealPlanBinding>(FragmentMealPlanB
         //餐次，1：早餐，3：午餐，5：晚餐
         if (currentSelectedTime==0L) return
         val selectedDay = TimeUtils.formatTime(Date(currentSelectedTime))
-        activeUserInfo?.kid?.let { it1 -> mealPlanViewModel.getMealInfo(selectedDay.toString(), it1,type) }
-        mealPlanViewModel.mMealInfoLiveData.observe(viewLifecycleOwner) { result ->
-            result.getOrNull()?.let {
-                val mealInfoDialog = MealInfoDialog(requireContext(),mealType,it)
-                XPopup.Builder(activity).asCustom(mealInfoDialog).show()
-            }
+        activeUserInfo?.kid?.let { it1 ->
+            mealInfoRequested = true
+            mealPlanViewModel.getMealInfo(selectedDay.toString(), it1,type)
         }
 
     }
