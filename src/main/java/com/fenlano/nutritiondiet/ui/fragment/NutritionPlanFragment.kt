@@ -199,6 +199,8 @@ class NutritionPlanFragment: BaseFragment<TwoFragmentBinding>(TwoFragmentBinding
                             list.findLast {
                                 it.nickName == text
                             }?.let {
+                                userInfo = it
+                                isRated = it.illnessCode?.let { code -> code == "" } ?: true
                                 viewModel.changeSelectUser(it)
                             }
                         }
