@@ -123,6 +123,7 @@ class SampleKitchenFragment :
             // may return a different set while paging stays within one seed.
             randomNum = (100..999).random()
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             pageNo = 1
             getSampleData()
         }
