@@ -249,9 +249,9 @@ class YsHomeFragment : BaseFragment<BlankFragmentBinding>(BlankFragmentBinding::
             if (isInitEat) {
                 val myPagerAdapter = MyPagerAdapter(views)
                 binding.eatViewpage.adapter = myPagerAdapter
-                // first() throws if the first page holds no entities, because the observer returns
-                // early only when the result itself failed.
-                setAnimationProgress(mEatData.first())
+                // An empty first page stops here, because the observer returns early only when
+                // the result itself failed.
+                setAnimationProgress(mEatData.firstOrNull() ?: return@observe)
                 // 设置最大值
                 binding.llonePros.max = getMaxProgress(DishesShowEnum.INTAKEFAT)
                 binding.lltwoPros.max = getMaxProgress(DishesShowEnum.INTAKECARBOHYDRATE)
@@ -269,7 +269,10 @@ class YsHomeFragment : BaseFragment<BlankFragmentBinding>(BlankFragmentBinding::
             override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageSelected(position: Int) {}
+            override fun onPageSelected(position: Int) {
+                val current = viewModel.mEatViewPagerIndex.value ?: 0
+                if (position > current) viewModel.toNext() else if (position < current) viewModel.toLeft()
+            }
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
