@@ -29,8 +29,8 @@ fun Double?.getPrice(): String {
 }
 
 fun Double?.getOrZero(): Int {
-    // Converts to hundredths and truncates toward zero, e.g. 12.345 gives 1234; null gives 0.
-    return this?.times(100)?.toInt() ?: 0
+    // Converts to hundredths rounded to the nearest whole, e.g. 12.34 gives 1234; null gives 0.
+    return this?.times(100)?.let { Math.rint(it) }?.toInt() ?: 0
 }
 
 fun Double?.getPriceForCard(): String {
