@@ -23,7 +23,8 @@ object TimeUtils {
     fun formatTimeStamp(date: Date?, format: String?): String {
         // The pattern is always read with Locale.CHINA, so month and day names do not follow the
         // device locale.
-        return SimpleDateFormat(format, Locale.CHINA).format(date?.time)
+        if (date == null) return ""
+        return SimpleDateFormat(format, Locale.CHINA).format(date.time)
     }
 
     //拿到那天的数字
