@@ -13,4 +13,9 @@ class Optional<out T> (private val nullableData : T?){
         }
         return nullableData
     }
+
+    /**
+     * Gives the wrapped value, or other when it is null.
+     */
+    fun orElse(other: @UnsafeVariance T?): T? = nullableData ?: other
 }

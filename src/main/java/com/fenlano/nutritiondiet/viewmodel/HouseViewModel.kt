@@ -43,7 +43,7 @@ class HouseViewModel : ViewModel() {
             .subscribe({
                 // Banner success and failure both count as one finished load.
                 finishRefresh()
-                bannerData.value = it?.get().orEmpty().toMutableList()
+                bannerData.value = it?.orElse(null).orEmpty().toMutableList()
             }, {
                 finishRefresh()
             })
@@ -84,7 +84,7 @@ class HouseViewModel : ViewModel() {
                         // The isRefresh flag is carried with the data, so observers can tell a
                         // replacement from an appended page.
                         foodContentList.value =
-                            RefreshData(isRefresh, it?.get()?.entities.orEmpty().toMutableList())
+                            RefreshData(isRefresh, it?.orElse(null)?.entities.orEmpty().toMutableList())
                     }, {
                         finishRefresh()
                     })
@@ -108,7 +108,7 @@ class HouseViewModel : ViewModel() {
             .subscribe({
                 finishRefresh()
                 menuContentList.value =
-                    RefreshData(isRefresh, it?.get()?.entities.orEmpty().toMutableList())
+                    RefreshData(isRefresh, it?.orElse(null)?.entities.orEmpty().toMutableList())
             }, {
                 finishRefresh()
                 // A toast is shown only for BaseException errors. Other errors only end the
