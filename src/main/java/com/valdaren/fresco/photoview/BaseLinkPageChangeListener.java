@@ -76,9 +76,9 @@ public class BaseLinkPageChangeListener implements ViewPager.OnPageChangeListene
             Log.d("onPageScrolled", "onPageScrolled position" + position);
             int currentPageWidth = selfViewPager.getWidth() + selfViewPager.getPageMargin();
             int nextPageWidth = linkViewPager.getWidth() + linkViewPager.getPageMargin();
-            // Offset is measured from startPos, so the linked pager must start at startPos for the
-            // two scroll positions to agree.
-            int scrollOffset = (position - startPos) * currentPageWidth + positionOffsetPixels;
+            // Offset is measured from page 0, matching the absolute page the linked pager is
+            // snapped to when scrolling stops.
+            int scrollOffset = position * currentPageWidth + positionOffsetPixels;
             // Scales the offset by the ratio of page widths, so pagers of different widths stay in
             // step; e.g. 100px on a 1000px page becomes 50px on a 500px page.
             int linkViewScrollOffset = scrollOffset * nextPageWidth / currentPageWidth;
