@@ -41,6 +41,8 @@ public class PictureAndVideoBrowseAdapter extends PagerAdapter {
 
     private boolean mVideoAutoPlay;
 
+    private Object mPrimaryItem;
+
     public PictureAndVideoBrowseAdapter(Context context, List<PhotoInfo> items, OnPhotoTapListener onPhotoTapListener,
                                         View.OnLongClickListener onLongClickListener, OnVideoTapListener1 onVideoTapListener) {
         this.mContext = context;
@@ -56,7 +58,7 @@ public class PictureAndVideoBrowseAdapter extends PagerAdapter {
     }
 
     /**
-     * A video page then starts playing as soon as it is made.
+     * A video page then starts playing as soon as it is shown.
      */
     public void setVideoAutoPlay(boolean videoAutoPlay) {
         this.mVideoAutoPlay = videoAutoPlay;
@@ -91,6 +93,17 @@ public class PictureAndVideoBrowseAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (object != mPrimaryItem) {
+            mPrimaryItem = object;
+            if (object instanceof View && ((View) object).getTag() instanceof Runnable) {
+                ((View) object).post((Runnable) ((View) object).getTag());
+            }
+        }
     }
 
     private View photoPage(PhotoInfo info) {
@@ -131,7 +144,7 @@ public class PictureAndVideoBrowseAdapter extends PagerAdapter {
             videoView.setOnLongClickListener(mOnLongClickListener);
         }
         if (mVideoAutoPlay) {
-            playerContainer.post(() -> mOnVideoTapListener.onVideoTap(playerContainer, videoView, info, position));
+            playerContainer.setTag((Runnable) () -> mOnVideoTapListener.onVideoTap(playerContainer, videoView, info, position));
         }
         return playerContainer;
     }
