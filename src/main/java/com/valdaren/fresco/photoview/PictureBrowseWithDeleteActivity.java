@@ -324,9 +324,10 @@ public class PictureBrowseWithDeleteActivity extends FragmentActivity implements
 
     protected void setupBottomViews() {
         tvPhotoIndex = (TextView) findViewById(R.id.tv_photo_count);
-        // In single-photo mode the counter stays hidden and setPhotoIndex is not called here.
+        // In single-photo mode the counter stays hidden, but the status label is still set.
         if (mPhotoOnlyOne) {
             tvPhotoIndex.setVisibility(View.GONE);
+            setPhotoIndex();
         } else {
             setPhotoIndex();
         }
