@@ -66,8 +66,7 @@ import java.util.HashMap;
 			 return map;
 		 }else{
 			 try {
-				 HashMap<String, Object> extras = new HashMap<String, Object>();
-				 extras.put("uid", uid);
+				 map.put("uid", uid);
 				 if(data!=null)map.putAll(data);
 				 if(properties!=null)map.putAll(properties);
 				 if(!TextUtils.isEmpty(eventName))map.put("behavior", eventName);
