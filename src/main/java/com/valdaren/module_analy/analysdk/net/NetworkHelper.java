@@ -8,6 +8,7 @@ import com.valdaren.module_analy.analysdk.utils.Ln;
 import com.valdaren.module_analy.analysdk.utils.ReflectHelper;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -114,8 +115,9 @@ public class NetworkHelper
             StringBuilder stringBuilder = new StringBuilder();
 
             // Error bodies are read from getErrorStream, which can be null when the server sends
-            // no body, making this reader throw.
-            InputStreamReader inputStreamReader = new InputStreamReader(conn.getErrorStream(), Charset.forName("utf-8"));
+            // no body; an empty stream is read instead.
+            InputStream errorStream = conn.getErrorStream();
+            InputStreamReader inputStreamReader = new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0]), Charset.forName("utf-8"));
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String line;
             line = bufferedReader.readLine();
@@ -185,7 +187,8 @@ public class NetworkHelper
                 else
                 {
                     StringBuilder stringBuilder = new StringBuilder();
-                    InputStreamReader inputStreamReader = new InputStreamReader(conn.getErrorStream(), Charset.forName("utf-8"));
+                    InputStream errorStream = conn.getErrorStream();
+                    InputStreamReader inputStreamReader = new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0]), Charset.forName("utf-8"));
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                     String line;
                     line = bufferedReader.readLine();
