@@ -14,8 +14,9 @@ class NullTypeAdapterFactory : TypeAdapterFactory{
         return when (type.getRawType()) {
             String::class.java -> StringTypeAdapter() as TypeAdapter<T>?
             Long::class.java -> LongTypeAdapter() as TypeAdapter<T>?
-            Int::class.java, Short::class.java -> IntTypeAdapter() as TypeAdapter<T>?
-            Double::class.java, Float::class.java -> DoubleTypeAdapter() as TypeAdapter<T>?
+            Int::class.java -> IntTypeAdapter() as TypeAdapter<T>?
+            Double::class.java -> DoubleTypeAdapter() as TypeAdapter<T>?
+            Short::class.java, Float::class.java -> null
             Boolean::class.java -> BooleanTypeAdapter() as TypeAdapter<T>?
             MyObject::class.java-> MyObjectTypeAdapter(gson) as TypeAdapter<T>?
             else -> null
