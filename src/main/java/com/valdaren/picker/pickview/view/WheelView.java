@@ -177,8 +177,8 @@ public class WheelView extends View {
     }
 
     private String getContentText(Object item) {
-        if (item instanceof Integer) return String.format(Locale.getDefault(), "%02d", item);
-        String text = item == null ? "" : item.toString();
+        String text = item instanceof Integer ? String.format(Locale.getDefault(), "%02d", item)
+                : item == null ? "" : item.toString();
         return !isCenterLabel && label != null ? text + label : text;
     }
 
