@@ -74,9 +74,12 @@ class NetUtils private constructor() {
                 .execute(object : com.valdaren.verify.net.callback.JsonCallback<LzyResponse<CaptchaResourceData>>() {
                     override fun onSuccess(response: Response<LzyResponse<CaptchaResourceData>>?) {
                         val data = response?.body()?.data
-                        // A null body or null data does nothing here, leaving any loading
-                        // indicator as it was.
-                        if (data != null) {
+                        // A null body or null data on a refresh dismisses the loading indicator.
+                        if (data == null) {
+                            if (isRefresh) {
+                                SlideCaptchaHelper.helper.mCaptchaHandler.mUIHelper.dismissLoading()
+                            }
+                        } else {
                             if (isRefresh) {
                                 SlideCaptchaHelper.helper.mCaptchaHandler.mUIHelper.updateCaptchaResourceData(data)
                             } else {
@@ -91,6 +94,9 @@ class NetUtils private constructor() {
                     override fun onError(response: Response<LzyResponse<CaptchaResourceData>>?) {
                         super.onError(response)
                         logI("failed  ${Thread.currentThread().name}")
+                        if (isRefresh) {
+                            SlideCaptchaHelper.helper.mCaptchaHandler.mUIHelper.dismissLoading()
+                        }
                     }
                 })
 
