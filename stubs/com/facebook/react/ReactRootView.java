@@ -15,4 +15,8 @@ public class ReactRootView extends FrameLayout {
     public void startReactApplication(ReactInstanceManager reactInstanceManager, String moduleName,
                                       Bundle initialProperties) {
     }
+
+    /** Nothing was rendered, so there is nothing to let go. */
+    public void unmountReactApplication() {
+    }
 }

@@ -29,6 +29,8 @@ public class RNPageActivity extends AppCompatActivity implements IComponent, IRo
 
     private ReactInstanceManager reactInstanceManager;
 
+    private ReactRootView rootView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // A page started without an id (HomeActivity.push) gets one before Navigation stacks it.
@@ -41,7 +43,7 @@ public class RNPageActivity extends AppCompatActivity implements IComponent, IRo
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         reactInstanceManager = ((ReactApplication) getApplication()).getReactNativeHost().getReactInstanceManager();
-        ReactRootView rootView = new ReactRootView(this);
+        rootView = new ReactRootView(this);
         rootView.startReactApplication(reactInstanceManager, componentName, getIntent().getExtras());
         setContentView(rootView);
     }
@@ -75,6 +77,9 @@ public class RNPageActivity extends AppCompatActivity implements IComponent, IRo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (rootView != null) {
+            rootView.unmountReactApplication();
+        }
         reactInstanceManager.onHostDestroy(this);
     }
 
