@@ -20,6 +20,7 @@ import com.facebook.react.ReactRootView;
 public class RNPageFragment extends Fragment {
 
     private ReactInstanceManager reactInstanceManager;
+    private ReactRootView rootView;
 
     public static RNPageFragment getInstance(String componentName, Bundle options) {
         Bundle arguments = new Bundle();
@@ -40,9 +41,18 @@ public class RNPageFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ReactRootView rootView = new ReactRootView(requireContext());
+        rootView = new ReactRootView(requireContext());
         rootView.startReactApplication(reactInstanceManager, requireArguments().getString("Component"), requireArguments());
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rootView != null) {
+            rootView.unmountReactApplication();
+            rootView = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
