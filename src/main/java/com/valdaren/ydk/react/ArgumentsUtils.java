@@ -7,7 +7,7 @@ import com.facebook.react.bridge.WritableNativeMap;
 import com.valdaren.ydkcommon.tool.utils.MapUtils;
 
 import java.lang.reflect.Array;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,19 +27,18 @@ public class ArgumentsUtils {
             } else if (object instanceof Boolean) {
                 arguments.pushBoolean((Boolean) object);
             } else if (object instanceof Integer) {
-                // Only Integer and Double match here; Long, Float and other numbers fall through
-                // to the map conversion at the end.
+                // Integer is pushed as an int; Double, Long, Float and other numbers are pushed
+                // as doubles by the next branch.
                 arguments.pushInt((Integer) object);
-            } else if (object instanceof Double){
-                arguments.pushDouble((Double) object);
+            } else if (object instanceof Number){
+                arguments.pushDouble(((Number) object).doubleValue());
             } else if (object instanceof String) {
                 arguments.pushString((String) object);
             } else if (object instanceof List) {
                 arguments.pushArray(toWritableArray((List) object));
-            } else if (object instanceof Array) {
-                // Arrays.asList on a single Object yields a one-element list holding that object,
-                // not its elements.
-                arguments.pushArray(toWritableArray(Arrays.asList(object)));
+            } else if (object.getClass().isArray()) {
+                // The array's elements, primitive or not, are copied into a list one by one.
+                arguments.pushArray(toWritableArray(arrayToList(object)));
             } else if (object instanceof WritableNativeMap) {
                 arguments.pushMap((WritableNativeMap) object);
             } else if (object instanceof WritableArray) {
@@ -74,15 +73,15 @@ public class ArgumentsUtils {
                 writableMap.putBoolean(key, (Boolean) value);
             } else if (value instanceof Integer) {
                 writableMap.putInt(key, (Integer) value);
-            } else if (value instanceof Double){
-                writableMap.putDouble(key, (Double) value);
+            } else if (value instanceof Number){
+                writableMap.putDouble(key, ((Number) value).doubleValue());
             } else if (value instanceof String) {
                 writableMap.putString(key, (String) value);
             } else if (value instanceof List) {
                 writableMap.putArray(key, toWritableArray((List) value));
-            } else if (value instanceof Array) {
-                // This wraps data, the whole source object, rather than value.
-                writableMap.putArray(key, toWritableArray(Arrays.asList(data)));
+            } else if (value.getClass().isArray()) {
+                // The array's elements, primitive or not, are copied into a list one by one.
+                writableMap.putArray(key, toWritableArray(arrayToList(value)));
             } else if (value instanceof WritableNativeMap) {
                 writableMap.putMap(key, (WritableNativeMap) value);
             } else if (value instanceof WritableArray) {
@@ -94,5 +93,14 @@ public class ArgumentsUtils {
             }
         }
         return writableMap;
+    }
+
+    private static List<Object> arrayToList(Object array) {
+        int length = Array.getLength(array);
+        List<Object> list = new ArrayList<>(length);
+        for (int i = 0; i < length; i++) {
+            list.add(Array.get(array, i));
+        }
+        return list;
     }
 }
