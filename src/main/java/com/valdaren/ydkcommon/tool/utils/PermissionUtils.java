@@ -110,6 +110,9 @@ public class PermissionUtils {
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             List<String> deniedForever = new ArrayList<>();
             List<String> denied = new ArrayList<>();
+            if (permissions.length == 0) {
+                Collections.addAll(denied, this.permissions);
+            }
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     granted.add(permissions[i]);
