@@ -33,7 +33,12 @@ public class GlideEngine implements ImageEngine {
   @Override
   public void loadImage(Context context, String url, ImageView imageView) {
     String uri = url.startsWith("/") ? Uri.fromFile(new File(url)).toString() : url;
-    Phoenix.with(context).setUrl(uri).setResult(bitmap -> imageView.post(() -> imageView.setImageBitmap(bitmap))).load();
+    imageView.setTag(uri);
+    Phoenix.with(context).setUrl(uri).setResult(bitmap -> imageView.post(() -> {
+      if (uri.equals(imageView.getTag())) {
+        imageView.setImageBitmap(bitmap);
+      }
+    })).load();
   }
 
   /**
