@@ -152,7 +152,9 @@ public class PicturePick {
     if (config.style != null) {
       pictureSelectionModel.imageSpanCount(config.style.numColumns);
       pictureSelectionModel.isCamera(config.style.showCamera);
-      pictureSelectionModel.isEnableCrop(config.picture.isCrop);
+      if (config.picture != null) {
+        pictureSelectionModel.isEnableCrop(config.picture.isCrop);
+      }
     }
 
     if (config.type == MediaPickConstants.TYPE_PICTURE
