@@ -100,7 +100,7 @@ interface YangshanOrderApiServer {
         * 外卖提前付款 下单时校验订单是否有未支付的，有则进入待支付
         */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/waitPayOrderPrepareCheck")
-        fun waitPayOrderPrepareCheck(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun waitPayOrderPrepareCheck(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
 
         /**
          * 下单前校验(多天订单)
@@ -133,19 +133,19 @@ interface YangshanOrderApiServer {
          * 用户申请取消订单
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/app-cancel")
-        fun appCanCel(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun appCanCel(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
 
         /**
          * 获取订单详情(APP)
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/app-detail")
-        fun appDetail(@QueryMap params: Map<String, Any>): Observable<BaseModel<FoodOrderDetailAppVO>>
+        fun appDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<FoodOrderDetailAppVO>>
 
         /**
          * 分页查询订单列表(APP)
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/app-list")
-        fun appList(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<FoodOrderAppListVO>>>
+        fun appList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<FoodOrderAppListVO>>>
 
         /**
          * 待支付订单支付
@@ -157,19 +157,19 @@ interface YangshanOrderApiServer {
          * 查询支付状态
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/getStatus")
-        fun getStatus(@QueryMap params: Map<String, Any>): Observable<BaseModel<Double>>
+        fun getStatus(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Double>>
 
         /**
          * 发票订单列表
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/makeInvoiceList")
-        fun makeInvoiceList(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<MakeInvoiceOrderListVO>>>
+        fun makeInvoiceList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<MakeInvoiceOrderListVO>>>
 
         /**
          * 查询明细信息(ESC/POS 热敏标签打印 )
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/printDetail")
-        fun printDetail(@QueryMap params: Map<String, Any>): Observable<BaseModel<FoodOrderDetailPrintVO>>
+        fun printDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<FoodOrderDetailPrintVO>>
 
 
         /**
@@ -182,7 +182,7 @@ interface YangshanOrderApiServer {
          * 查询菜品明细（bitmap 标签打印 ）
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/printDishDetail")
-        fun printDishDetail(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<FoodOrderDetailVO>>>
+        fun printDishDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<FoodOrderDetailVO>>>
 
         /**
          * bitmap 标签打印（批量版）
@@ -207,7 +207,7 @@ interface YangshanOrderApiServer {
          * 骑手位置（实时查询美团骑手信息）
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/rider-location")
-        fun riderLocation(@QueryMap params: Map<String, Any>): Observable<BaseModel<RiderLocationVO>>
+        fun riderLocation(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<RiderLocationVO>>
 
 
         /*
@@ -238,7 +238,7 @@ interface YangshanOrderApiServer {
          * 获取商家自提订单详情
          */
         @GET("yangshan-order/[api_version]/pt/food-orders/action/storeDetail")
-        fun storeDetail(@QueryMap params: Map<String, Any>): Observable<BaseModel<FoodOrderDetailManagerVO>>
+        fun storeDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<FoodOrderDetailManagerVO>>
 
 
         /**
@@ -257,13 +257,13 @@ interface YangshanOrderApiServer {
          * 查询发票详情
          */
         @GET("yangshan-order/[api_version]/pt/invoices/action/app-detail")
-        fun appDetail(@QueryMap params: Map<String, Any>): Observable<BaseModel<InvoiceDetailVO>>
+        fun appDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<InvoiceDetailVO>>
 
         /**
          * 查询发票列表(我的发票)
          */
         @GET("yangshan-order/[api_version]/pt/invoices/action/app-list-page")
-        fun appListPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<Invoice>>>
+        fun appListPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<Invoice>>>
 
         /**
          * 创建发票(带订单类别)
@@ -292,7 +292,7 @@ interface YangshanOrderApiServer {
          */
         @GET("yangshan-order/[api_version]/pt/food-order-infos/action/list")
 
-        fun list(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<FoodOrderInfosVO>>>
+        fun list(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<FoodOrderInfosVO>>>
     }
 
 
@@ -305,7 +305,7 @@ interface YangshanOrderApiServer {
          */
         @GET("yangshan-order/[api_version]/pt/food-order-set-meals/action/list")
 
-        fun list(@QueryMap params: Map<String, Any>): Observable<BaseModel<List<FoodOrderSetMealVO>>>
+        fun list(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<List<FoodOrderSetMealVO>>>
     }
 
     /**
@@ -324,7 +324,7 @@ interface YangshanOrderApiServer {
          * 饭堂获取该菜对应的评论
          */
         @GET("yangshan-order/[api_version]/pb/food-order-comments/action/list-dish-comments")
-        fun listDishComments(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<FoodOrderCommentListItemVO>>>
+        fun listDishComments(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<FoodOrderCommentListItemVO>>>
 
 
     }
@@ -351,7 +351,7 @@ interface YangshanOrderApiServer {
          */
         @GET("yangshan-order/[api_version]/pt/user-coupons/action/user-list-page")
 
-        fun userListPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<UserCouponVO>>>
+        fun userListPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<UserCouponVO>>>
     }
 
     /**
@@ -364,7 +364,7 @@ interface YangshanOrderApiServer {
          * 取消参与拼单
          */
         @GET("yangshan-order/[api_version]/pt/order-invite-infos/action/deleteInvite")
-        fun deleteInvite(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun deleteInvite(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
 
         /**
          * 群聊取消拼单
@@ -377,27 +377,27 @@ interface YangshanOrderApiServer {
          * 用户确认口味并获取成员列表(码表约定口味用、禁忌分类为ALLERGIES）
          */
         @GET("yangshan-order/[api_version]/pt/order-invite-infos/action/getMemberOptionalDishes")
-        fun getMemberOptionalDishes(@QueryMap params: Map<String, Any>): Observable<BaseModel<MemberOptionalDishesVO > >
+        fun getMemberOptionalDishes(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MemberOptionalDishesVO > >
 
 
         /**
          * 独立查询最新信息
          */
         @GET("yangshan-order/[api_version]/pt/order-invite-infos/action/getUpdates")
-        fun getUpdates(@QueryMap params: Map<String, Any>): Observable<BaseModel<OrderInviteAppVO> >
+        fun getUpdates(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<OrderInviteAppVO> >
 
         /**
          * 查询拼单状态
          */
         @GET("yangshan-order/[api_version]/pt/order-invite-infos/action/inviteStatus")
-        fun inviteStatus(@QueryMap params: Map<String, Any>): Observable<BaseModel<Double> >
+        fun inviteStatus(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Double> >
 
 
         /**
          * 填饭（参与拼饭）
          */
         @GET("yangshan-order/[api_version]/pt/order-invite-infos/action/join")
-        fun join(@QueryMap params: Map<String, Any>): Observable<BaseModel<OrderInviteAppVO> >
+        fun join(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<OrderInviteAppVO> >
 
 
         /**
@@ -423,7 +423,7 @@ interface YangshanOrderApiServer {
          * 更新拼单统计
          */
         @GET("yangshan-order/[api_version]/pt/order-invite-infos/action/updateCleared")
-        fun updateCleared(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean> >
+        fun updateCleared(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean> >
 
 
 
@@ -468,7 +468,7 @@ interface YangshanOrderApiServer {
          * 合作方-详情
          */
         @GET("yangshan-order/[api_version]/pt/post-sales/action/detail-cooperation")
-        fun detailCooperation(@QueryMap params: Map<String, Any>): Observable<BaseModel<PostSaleDetailVO >>
+        fun detailCooperation(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PostSaleDetailVO >>
 
         /**
          * 合作方-分页
@@ -481,14 +481,14 @@ interface YangshanOrderApiServer {
          * 查询是否能创建售后
          */
         @GET("yangshan-order/[api_version]/pt/post-sales/action/can-post-sale")
-        fun canPostSale(@QueryMap params: Map<String, Any>): Observable<BaseModel<Double >>
+        fun canPostSale(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Double >>
 
 
         /**
          * 查询售后详情
          */
         @GET("yangshan-order/[api_version]/pt/post-sales/action/info")
-        fun info(@QueryMap params: Map<String, Any>): Observable<BaseModel<PostSaleDetailVO >>
+        fun info(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PostSaleDetailVO >>
 
 
 
@@ -496,7 +496,7 @@ interface YangshanOrderApiServer {
          * 查询退款记录列表
          */
         @GET("yangshan-order/[api_version]/pt/post-sales/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<PostSaleVO >>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<PostSaleVO >>>
 
 
     }
@@ -517,27 +517,27 @@ interface YangshanOrderApiServer {
          * 获取支付状态
          */
         @GET("yangshan-order/[api_version]/pt/recharge-present-orders/action/getStatus")
-        fun getStatus(@QueryMap params: Map<String, Any>): Observable<BaseModel<Double>>
+        fun getStatus(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Double>>
 
 
         /**
          * 充值记录详情表
          */
         @GET("yangshan-order/[api_version]/pt/recharge-present-orders/action/rechargePresentOrderDetailClient")
-        fun rechargePresentOrderDetailClient(@QueryMap params: Map<String, Any>): Observable<BaseModel<RechargePresentOrderDetailVO>>
+        fun rechargePresentOrderDetailClient(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<RechargePresentOrderDetailVO>>
 
         /**
          * APP端充值订单详情
          */
         @GET("yangshan-order/[api_version]/pt/recharge-present-orders/action/rechargePresentOrderDetailH5")
-        fun rechargePresentOrderDetailH5(@QueryMap params: Map<String, Any>): Observable<BaseModel<RechargePresentOrderDetailVO>>
+        fun rechargePresentOrderDetailH5(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<RechargePresentOrderDetailVO>>
 
 
         /**
          * 查询充值记录
          */
         @GET("yangshan-order/[api_version]/pt/recharge-present-orders/action/rechargePresentOrderVOPageList")
-        fun rechargePresentOrderVOPageList(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<RechargePresentOrderVO>>>
+        fun rechargePresentOrderVOPageList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<RechargePresentOrderVO>>>
 
     }
 
@@ -550,7 +550,7 @@ interface YangshanOrderApiServer {
          * 发票充值记录列表
          */
         @GET("yangshan-order/[api_version]/pt/recharge-present-orders/makeInvoiceList")
-        fun get(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<MakeInvoiceRechargeListVO>>>
+        fun get(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<MakeInvoiceRechargeListVO>>>
 
     }
 
@@ -588,7 +588,7 @@ interface YangshanOrderApiServer {
          * 用户申请取消订单
          */
         @GET("yangshan-order/[api_version]/pt/multi-days-mains/action/app-cancel")
-        fun appCanCel(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun appCanCel(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
 
         /**
          * 重新获取订单支付参数
@@ -632,7 +632,7 @@ interface YangshanOrderApiServer {
          *  转餐分页查询
          */
         @GET("yangshan-order/[api_version]/pt/dinner-card-transfer-records/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<DinnerCardTransferRecord>>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<DinnerCardTransferRecord>>>
 
     }
 
@@ -645,7 +645,7 @@ interface YangshanOrderApiServer {
          *  用户使用记录(饭堂App专用)
          */
         @GET("yangshan-order/[api_version]/pt/dinner-card-consumption-details/action/list-page-app")
-        fun listPageApp(@QueryMap map: Map<String,Any>):Observable<BaseModel<PageList<DinnerCardConsumptionDetailVO>>>
+        fun listPageApp(@QueryMap map: Map<String, @JvmSuppressWildcards Any>):Observable<BaseModel<PageList<DinnerCardConsumptionDetailVO>>>
     }
 
 
