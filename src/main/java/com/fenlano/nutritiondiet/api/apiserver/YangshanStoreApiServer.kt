@@ -98,7 +98,7 @@ interface YangshanStoreApiServer {
          * 获取分校攤位分页
          */
         @GET("yangshan-store/[api_version]/pt/stalls/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<PageList<StallVO>>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<PageList<StallVO>>>
 
         /**
          * 获取预定和外带餐品，分页
@@ -119,7 +119,7 @@ interface YangshanStoreApiServer {
          * Gives back one Stall rather than a page.
          */
         @GET("yangshan-store/[api_version]/pt/stalls/action/detail")
-        fun detail(@QueryMap params: Map<String, Any>): Observable<BaseModel<Stall>>
+        fun detail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Stall>>
 
         /**
          * POSTs the whole Stall as the request body through the configured converter. Fields left
@@ -143,7 +143,7 @@ interface YangshanStoreApiServer {
          * result comes in one response, and it is filtered by whatever the query map carries.
          */
         @GET("yangshan-store/[api_version]/pt/stalls/action/getStoreStalls")
-        fun getStoreStalls(@QueryMap params: Map<String, Any>): Observable<BaseModel<MutableList<StallVO>>>
+        fun getStoreStalls(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MutableList<StallVO>>>
 
 
     }
@@ -224,7 +224,7 @@ interface YangshanStoreApiServer {
          * 分校配置获取
          */
         @GET("yangshan-store/[api_version]/pt/store-order-configs/action/getMerchantStoreOrderConfig")
-        fun getMerchantStoreOrderConfig(@QueryMap params: Map<String, Any>): Observable<BaseModel<MutableList<StoreOrderConfig>>>
+        fun getMerchantStoreOrderConfig(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MutableList<StoreOrderConfig>>>
 
 
         /**
@@ -238,14 +238,14 @@ interface YangshanStoreApiServer {
          * 详细数据依据类型获取
          */
         @GET("yangshan-store/[api_version]/pt/store-order-configs/action/getStoreOrderConfigAppVO")
-        fun getStoreOrderConfigAppVO(@QueryMap params: Map<String, Any>): Observable<BaseModel<StoreOrderConfigAppVO>>
+        fun getStoreOrderConfigAppVO(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<StoreOrderConfigAppVO>>
 
 
         /**
          * 获取对应类型营业时间列表
          */
         @GET("yangshan-store/[api_version]/pt/store-order-configs/action/storeOrderConfigAppVOList")
-        fun storeOrderConfigAppVOList(@QueryMap params: Map<String, Any>): Observable<BaseModel<MutableList<StoreOrderConfigAppVO>>>
+        fun storeOrderConfigAppVOList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MutableList<StoreOrderConfigAppVO>>>
 
 
     }
@@ -260,14 +260,14 @@ interface YangshanStoreApiServer {
          * 距离分段(即時訂單)
          */
         @GET("yangshan-store/[api_version]/pt/order-range-configs/action/getInstantOrderRangeConfigVO")
-        fun getInstantOrderRangeConfigVO(@QueryMap params: Map<String, Any>): Observable<BaseModel<MutableList<OrderRangeConfigVO>>>
+        fun getInstantOrderRangeConfigVO(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MutableList<OrderRangeConfigVO>>>
 
 
         /**
          * 距离分段(普通訂單)
          */
         @GET("yangshan-store/[api_version]/pt/order-range-configs/action/getOrderRangeConfigVO")
-        fun getOrderRangeConfigVO(@QueryMap params: Map<String, Any>): Observable<BaseModel<MutableList<OrderRangeConfigVO>>>
+        fun getOrderRangeConfigVO(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MutableList<OrderRangeConfigVO>>>
 
 
     }
@@ -281,7 +281,7 @@ interface YangshanStoreApiServer {
          * 检查套餐是否在售
          */
         @GET("yangshan-store/[api_version]/pb/set-meals/action/checkOnSale")
-        fun checkOnSale(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun checkOnSale(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
 
     }
 
@@ -309,7 +309,7 @@ interface YangshanStoreApiServer {
          * 列表
          */
         @GET("yangshan-store/[api_version]/pt/present-product-stocks/action/list-page")
-        fun listPage(@QueryMap params: Map<String, Any>): Observable<BaseModel<MutableList<PresentProductStock>>>
+        fun listPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MutableList<PresentProductStock>>>
 
 
         /**
@@ -338,7 +338,7 @@ interface YangshanStoreApiServer {
          * 获取权限列表
          */
         @GET("yangshan-store/[api_version]/pt/manager-roles/action/list-permission-web")
-        fun listPermissionWeb(@QueryMap params: Map<String, Any>): Observable<BaseModel<MutableList<CooperationManagerRolePermission>>>
+        fun listPermissionWeb(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MutableList<CooperationManagerRolePermission>>>
 
 
         /**
@@ -403,7 +403,7 @@ interface YangshanStoreApiServer {
          * 重置后台管理员密码
          */
         @GET("yangshan-store/[api_version]/pt/manager-users/action/resetPassword-web")
-        fun resetPasswordWeb(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun resetPasswordWeb(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
 
         /**
          * 登录
@@ -459,7 +459,7 @@ interface YangshanStoreApiServer {
          * 检查门店展示状态
          */
         @GET("yangshan-store/[api_version]/pb/stores/action/checkStoreShowStatus")
-        fun checkStoreShowStatus(@QueryMap params: Map<String, Any>): Observable<BaseModel<Boolean>>
+        fun checkStoreShowStatus(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<Boolean>>
 
         /**
          * 门店信息-修改
@@ -546,7 +546,7 @@ interface YangshanStoreApiServer {
          * 获取日期列表
          */
         @GET("yangshan-store/[api_version]/pt/stores/action/getTimeRange")
-        fun getTimeRange(@QueryMap params: Map<String, Any>): Observable<BaseModel<MutableList<String>>>
+        fun getTimeRange(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<MutableList<String>>>
 
         /**
          * 门店关联的套餐列表
@@ -677,7 +677,7 @@ interface YangshanStoreApiServer {
          * 详情
          */
         @GET("yangshan-store/[api_version]/pt/store-warehouses/action/detail")
-        fun detail(@QueryMap params: Map<String, Any>): Observable<BaseModel<StoreWarehouse>>
+        fun detail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<StoreWarehouse>>
 
 
         /**
@@ -713,7 +713,7 @@ interface YangshanStoreApiServer {
          * 详情
          */
         @GET("yangshan-store/[api_version]/pt/warehouse-warehouseings/action/detail")
-        fun detail(@QueryMap params: Map<String, Any>): Observable<BaseModel<WarehouseWarehouseing>>
+        fun detail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<WarehouseWarehouseing>>
 
 
         /**
@@ -821,7 +821,7 @@ interface YangshanStoreApiServer {
          * 采购申请单据详情
          */
         @GET("yangshan-store/[api_version]/pt/store-purchase-applys/action/apply-detail")
-        fun applyDetail(@QueryMap params: Map<String, Any>): Observable<BaseModel<StorePurchaseApplyVO>>
+        fun applyDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseModel<StorePurchaseApplyVO>>
 
 
         /**
