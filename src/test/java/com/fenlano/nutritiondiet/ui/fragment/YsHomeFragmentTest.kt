@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** The home tab in HomeActivity: banners, meals and the news feed, a like, and a failing feed. */
+/** The home tab in HomeActivity: banners, meals and the news feed, a like, a failing feed, a swipe. */
 class YsHomeFragmentTest : AppUnderTest() {
 
     private val backend = Backend.startLocal()
@@ -92,5 +92,9 @@ class YsHomeFragmentTest : AppUnderTest() {
         val first = view<TextView>(R.id.disnTitle).text.toString()
         view<View>(R.id.toRight).performClick()
         idleUntil { view<TextView>(R.id.disnTitle).text.toString() != first }
+        // A swipe to the third dish shows it, as the arrows do.
+        val second = view<TextView>(R.id.disnTitle).text.toString()
+        view<ViewPager>(R.id.eatViewpage).currentItem = 2
+        idleUntil { view<TextView>(R.id.disnTitle).text.toString() != second }
     }
 }
