@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** The nutrition-plan tab in HomeActivity: the members and their days, the body records, the pages. */
+/** The nutrition-plan tab in HomeActivity: the members and their days, the body records, the pages, the week report. */
 class NutritionPlanFragmentTest : AppUnderTest() {
 
     private val mother = "510000000000000002"
@@ -140,5 +140,10 @@ class NutritionPlanFragmentTest : AppUnderTest() {
         assertEquals(listOf("1", "73.5", "kg", mother), listOf(call.param("dataType"), call.param("dataValue"), call.param("unit"), call.param("kid")))
         idleUntil { text(R.id.tvBiometricBMI) == "29.4" }
         assertEquals(73.5f, view<LineChart>(R.id.mChart).data.dataSets[0].values.last().y)
+
+        // 周报 is asked for the member chosen in the title.
+        click(R.id.rl_tab_5)
+        idleUntil { calls("haveReport").isNotEmpty() }
+        assertEquals(mother, calls("haveReport").last().param("infoId"))
     }
 }
