@@ -55,10 +55,11 @@ public class ImagePreviewModuleTest extends AppUnderTest {
         Map<String, Object> data = new HashMap<>();
         data.put("imageUrls", Arrays.asList(base + "/a.png", base + "/b.png"));
         data.put("currentIndex", 1.0);
-        react.callNativeMethod("ImagePreviewer", "show", Arguments.makeNativeMap(data));
+        CompletableFuture<Object> shown = react.callNativeMethod("ImagePreviewer", "show", Arguments.makeNativeMap(data));
 
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(PictureBrowseWithDeleteFixActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(true, shown.getNow(null));
         PictureBrowseWithDeleteFixActivity browser =
                 Robolectric.buildActivity(PictureBrowseWithDeleteFixActivity.class, intent).setup().get();
         List<PhotoInfo> items = browser.getItems();

@@ -2,6 +2,7 @@ package com.fenlano.nutritiondiet.reactnative.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * "MapNavigationModule".navigation of MainApplication's host, called the way JS calls it from an
@@ -81,9 +83,10 @@ public class MapNavigationModuleTest extends AppUnderTest {
     @Test
     public void eachInstalledMapAppGetsTheDestinationInItsOwnUriAndWithNoneTheUserIsAskedForOne() {
         page = Robolectric.buildActivity(RNPageActivity.class, Navigation.openRNPageIntent(app, "store-detail", null)).setup().get();
-        react.callNativeMethod("MapNavigationModule", "navigation",
+        CompletableFuture<Object> answered = react.callNativeMethod("MapNavigationModule", "navigation",
                 Arguments.makeNativeMap(Map.of("name", "Kitchen", "latitude", 39.915, "longitude", 116.404)));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answered.isDone());
         assertEquals("请安装三方地图软件", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
 
