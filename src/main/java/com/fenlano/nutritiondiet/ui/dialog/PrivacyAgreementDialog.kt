@@ -38,11 +38,11 @@ class PrivacyAgreementDialog(
                     "如您同意《用户协议》和《隐私协议》的全部内容，请点击“同意并继续”，开始我们的服务。").apply {
                 // Span offsets are character indices into the literal text above; any wording
                 // change must move all four ranges to stay on the agreement titles.
-                setSpan(TextAgreementClick1(), 35, 41, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(TextAgreementClick1(), 60, 66, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(UserAgreementClick(), 35, 41, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(UserAgreementClick(), 60, 66, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Each title has two spans, one per place it appears in the text.
-                setSpan(TextAgreementClick2(), 42, 48, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(TextAgreementClick2(), 67, 73, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(PrivacyPolicyClick(), 42, 48, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(PrivacyPolicyClick(), 67, 73, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
 
         }

@@ -10,9 +10,9 @@ import com.valdaren.ydk.navigation.Navigation
 import com.valdaren.ydkcommon.YdkConfigManager
 
 /**
- * Link span for the privacy-policy text that opens it in a web page.
+ * Link span for the user-agreement text that opens it in a web page.
  */
-class TextAgreementClick2() : ClickableSpan() {
+class UserAgreementClick() : ClickableSpan() {
     /**
      * Draws the span in a fixed blue with no underline, unlike the default link style.
      */
@@ -27,9 +27,9 @@ class TextAgreementClick2() : ClickableSpan() {
         // without recreating the span.
         Navigation.openRNPage(
             widget.context, "webview", bundleOf(
-                "headerTitle" to "隐私政策",
+                "headerTitle" to "用户协议",
                 "source" to bundleOf(
-                    "uri" to YdkConfigManager.getConfig(NetworkConfig::class.java).webBaseUrl + "/h5/agreements/privacy",
+                    "uri" to YdkConfigManager.getConfig(NetworkConfig::class.java).webBaseUrl + "/h5/agreements/service",
                 )
             )
         )
