@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.valdaren.fresco.ImageLoader;
 import com.valdaren.fresco.photoview.entity.PhotoInfo;
 import com.valdaren.fresco.photoview.photoview.OnPhotoTapListener;
-import com.valdaren.fresco.photoview.photoview.OnVideoTapListener1;
+import com.valdaren.fresco.photoview.photoview.OnVideoTapListener;
 import com.valdaren.fresco.photoview.photoview.widget.PreviewVideoView;
 
 import java.util.List;
@@ -37,14 +37,14 @@ public class PictureAndVideoBrowseAdapter extends PagerAdapter {
 
     private final View.OnLongClickListener mOnLongClickListener;
 
-    private final OnVideoTapListener1 mOnVideoTapListener;
+    private final OnVideoTapListener mOnVideoTapListener;
 
     private boolean mVideoAutoPlay;
 
     private Object mPrimaryItem;
 
     public PictureAndVideoBrowseAdapter(Context context, List<PhotoInfo> items, OnPhotoTapListener onPhotoTapListener,
-                                        View.OnLongClickListener onLongClickListener, OnVideoTapListener1 onVideoTapListener) {
+                                        View.OnLongClickListener onLongClickListener, OnVideoTapListener onVideoTapListener) {
         this.mContext = context;
         this.mItems = items;
         this.mOnPhotoTapListener = onPhotoTapListener;

@@ -34,7 +34,7 @@ import com.valdaren.fresco.listener.IDownloadResult;
 import com.valdaren.fresco.photoview.anim.TransitionCompat;
 import com.valdaren.fresco.photoview.entity.PhotoInfo;
 import com.valdaren.fresco.photoview.photoview.OnPhotoTapListener;
-import com.valdaren.fresco.photoview.photoview.OnVideoTapListener1;
+import com.valdaren.fresco.photoview.photoview.OnVideoTapListener;
 import com.valdaren.fresco.photoview.photoview.widget.PreviewVideoController;
 import com.valdaren.fresco.photoview.photoview.widget.PreviewVideoView;
 import com.valdaren.fresco.utils.ImageFileUtils;
@@ -50,7 +50,7 @@ import java.util.Locale;
  * 图片预览删除功能
  */
 public class PictureBrowseWithDeleteActivity extends FragmentActivity implements ViewPager.OnPageChangeListener,
-        OnPhotoTapListener, View.OnLongClickListener, OnPictureBrowseLoadResultListener, OnVideoTapListener1 {
+        OnPhotoTapListener, View.OnLongClickListener, OnPictureBrowseLoadResultListener, OnVideoTapListener {
     /**
      * Page data shown by the pager; onLastResult and onNextResult grow it in place, so the adapter
      * and this list must stay in step with mPhotoCount.

@@ -39,7 +39,7 @@ import com.valdaren.fresco.photoview.PhotoX;
 import com.valdaren.fresco.photoview.anim.TransitionCompat;
 import com.valdaren.fresco.photoview.entity.PhotoInfo;
 import com.valdaren.fresco.photoview.photoview.OnPhotoTapListener;
-import com.valdaren.fresco.photoview.photoview.OnVideoTapListener1;
+import com.valdaren.fresco.photoview.photoview.OnVideoTapListener;
 import com.valdaren.fresco.photoview.photoview.widget.PreviewVideoController;
 import com.valdaren.fresco.photoview.photoview.widget.PreviewVideoView;
 import com.valdaren.fresco.utils.ImageFileUtils;
@@ -55,7 +55,7 @@ import java.util.Locale;
  * Desc  图片浏览界面
  */
 
-public class PictureBrowseWithDeleteFixActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, OnPhotoTapListener, View.OnLongClickListener, OnPictureBrowseLoadResultListener, OnVideoTapListener1 {
+public class PictureBrowseWithDeleteFixActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, OnPhotoTapListener, View.OnLongClickListener, OnPictureBrowseLoadResultListener, OnVideoTapListener {
 
     protected MViewPager mViewPager;
     protected PictureAndVideoBrowseAdapter mAdapter;

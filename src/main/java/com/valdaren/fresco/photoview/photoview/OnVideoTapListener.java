@@ -9,7 +9,7 @@ import com.valdaren.fresco.photoview.photoview.widget.PreviewVideoView;
  * A tap on the play button of a video page: the page's container, which the player goes into,
  * and its preview, which follows the player's state.
  */
-public interface OnVideoTapListener1 {
+public interface OnVideoTapListener {
 
     void onVideoTap(FrameLayout playerContainer, PreviewVideoView videoView, PhotoInfo info, int position);
 }
