@@ -5,7 +5,7 @@ import com.valdaren.network.http.config.DefHttpConfiguration
 import com.valdaren.network.http.config.IInterceptorDelegate
 import com.valdaren.network.http.retrofit.ApiDns
 import com.valdaren.network.http.retrofit.CommonInterceptorImpl
-import com.valdaren.network.http.retrofit.HeaderInterceptor2
+import com.valdaren.network.http.retrofit.PublicHeaderInterceptor
 import com.valdaren.network.http.toast.ShowFailedMsg
 import com.valdaren.network.http.token.TokenCache
 import com.valdaren.network.http.token.TokenIllegalStateException
@@ -19,7 +19,7 @@ import okhttp3.Response
 /**
  * The HTTP client of every gateway call: `[api_version]` in a path becomes NetworkConfig.apiVersion;
  * a reply saying the token expired renews it through the configuration and sends the request
- * again; HeaderInterceptor2 adds the public headers; the app's interceptor runs last.
+ * again; PublicHeaderInterceptor adds the public headers; the app's interceptor runs last.
  */
 object HttpClient {
 
@@ -37,7 +37,7 @@ object HttpClient {
             .dns(ApiDns())
             .addInterceptor { chain -> chain.proceed(withApiVersion(chain.request())) }
             .addInterceptor { chain -> renewExpiredToken(chain) }
-            .addInterceptor(HeaderInterceptor2())
+            .addInterceptor(PublicHeaderInterceptor())
             .addInterceptor(commonInterceptor)
             .build()
     }

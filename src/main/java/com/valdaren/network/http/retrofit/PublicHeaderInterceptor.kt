@@ -6,7 +6,7 @@ import com.valdaren.network.http.HttpClient
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class HeaderInterceptor2 : Interceptor {
+class PublicHeaderInterceptor : Interceptor {
 
     //添加公共请求头及devKey签名
     override fun intercept(chain: Interceptor.Chain): Response {
