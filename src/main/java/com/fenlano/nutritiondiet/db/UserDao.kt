@@ -12,9 +12,9 @@ import androidx.room.Update
 @Dao
 interface UserDao{
     /**
-     * Prefix match: the name is a LIKE pattern, so any % or _ in it also acts as a wildcard.
+     * The user whose name is exactly the one given.
      */
-    @Query("select * from UserModel where name like :name || '%'")
+    @Query("select * from UserModel where name = :name")
     fun getUser(name: String): LiveData<UserModel?>
 
     @Query("select * from UserModel")

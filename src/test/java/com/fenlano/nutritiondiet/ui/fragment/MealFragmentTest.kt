@@ -29,6 +29,13 @@ class MealFragmentTest : AppUnderTest() {
         idleUntil { users?.isNotEmpty() == true }
         assertEquals(listOf(UserModel("小明", 8)), users)
 
+        // A user is looked up by their whole name, not by the start of another's.
+        Executors.newSingleThreadExecutor().submit { fragment.userDao.putUser(UserModel("Anna", 9), UserModel("Ann", 7)) }.get()
+        var ann: UserModel? = null
+        fragment.userDao.getUser("Ann").observeForever { ann = it }
+        idleUntil { ann != null }
+        assertEquals(UserModel("Ann", 7), ann)
+
         fragment.requireView().findViewById<View>(R.id.mealTitle).performClick()
         assertEquals(TestActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
