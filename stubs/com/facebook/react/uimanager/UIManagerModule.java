@@ -60,25 +60,36 @@ public class UIManagerModule extends ReactContextBaseJavaModule {
             view.setId(tag);
             views.put(tag, view);
             managers.put(tag, manager);
-            Map<String, Method> setters = new HashMap<>();
-            for (Method setter : manager.getClass().getMethods()) {
-                ReactProp prop = setter.getAnnotation(ReactProp.class);
-                if (prop != null) setters.put(prop.name(), setter);
-            }
-            for (String name : props == null ? List.<String>of() : props.toHashMap().keySet()) {
-                Method setter = setters.get(name);
-                if (setter == null) continue;
-                Class<?> type = setter.getParameterTypes()[1];
-                Object value = type == ReadableMap.class ? props.getMap(name)
-                        : type == ReadableArray.class ? props.getArray(name)
-                        : type == int.class ? props.getInt(name)
-                        : type == boolean.class ? props.getDynamic(name).asBoolean()
-                        : props.getString(name);
-                setter.invoke(manager, view, value);
-            }
+            updateView(tag, className, props);
             return view;
         }
         throw new IllegalArgumentException("No view manager " + className);
+    }
+
+    /**
+     * The JS side's part when it renders a view again: sets the given props on the view of that
+     * tag, as createView does.
+     */
+    @SuppressWarnings("unchecked")
+    public void updateView(int tag, String className, ReadableMap props) throws Exception {
+        ViewManager manager = managers.get(tag);
+        View view = views.get(tag);
+        Map<String, Method> setters = new HashMap<>();
+        for (Method setter : manager.getClass().getMethods()) {
+            ReactProp prop = setter.getAnnotation(ReactProp.class);
+            if (prop != null) setters.put(prop.name(), setter);
+        }
+        for (String name : props == null ? List.<String>of() : props.toHashMap().keySet()) {
+            Method setter = setters.get(name);
+            if (setter == null) continue;
+            Class<?> type = setter.getParameterTypes()[1];
+            Object value = type == ReadableMap.class ? props.getMap(name)
+                    : type == ReadableArray.class ? props.getArray(name)
+                    : type == int.class ? props.getInt(name)
+                    : type == boolean.class ? props.getDynamic(name).asBoolean()
+                    : props.getString(name);
+            setter.invoke(manager, view, value);
+        }
     }
 
     /**
