@@ -13,11 +13,12 @@ import com.google.gson.reflect.TypeToken
 import com.fenlano.nutritiondiet.ui.widget.banner.CommonBannerInfo
 import com.fenlano.nutritiondiet.ui.widget.banner.XBanner
 import com.valdaren.ydkcommon.tool.utils.LogUtils
+import java.util.WeakHashMap
 
 class BannerViewManager : SimpleViewManager<XBanner>() {
 
-    private var mBannerList: List<CommonBannerInfo>? = null
-    private var showNumberIndicator: Boolean = false
+    private val mBannerList = WeakHashMap<XBanner, List<CommonBannerInfo>>()
+    private val showNumberIndicator = WeakHashMap<XBanner, Boolean>()
     private lateinit var eventDispatcher: EventDispatcher
     private val RELOAD_COMMAND = 1
 
@@ -58,7 +59,7 @@ class BannerViewManager : SimpleViewManager<XBanner>() {
 
 
         // Cleared so that bannerData is only cached until showNumberIndicator(true) arrives.
-        showNumberIndicator = false
+        showNumberIndicator[banner] = false
 
         banner.setOnItemClickListener { _, any, _, _ ->
             val info = any as CommonBannerInfo
@@ -77,8 +78,8 @@ class BannerViewManager : SimpleViewManager<XBanner>() {
     }
 
     /**
-     * Only true has any effect. If bannerData arrived first, the cached list is rendered now and
-     * the flag cleared; otherwise the next bannerData renders directly.
+     * Only true has any effect. If bannerData arrived first, the cached list is rendered now; from
+     * then on each bannerData renders directly.
      */
     @ReactProp(name = "showNumberIndicator")
     fun showNumberIndicator(banner: XBanner, show: Boolean) {
@@ -87,10 +88,9 @@ class BannerViewManager : SimpleViewManager<XBanner>() {
                 banner.setIsShowNumberIndicator(true)
                 banner.setHandLoop(true)
                 banner.setPointPosition(2)
-                showNumberIndicator = true
-                mBannerList?.let {
+                showNumberIndicator[banner] = true
+                mBannerList[banner]?.let {
                     banner.setRNBannerData(it)
-                    showNumberIndicator = false
                 }
             }
         }
@@ -108,7 +108,7 @@ class BannerViewManager : SimpleViewManager<XBanner>() {
                 // Round-trips the bridge array through JSON to get typed CommonBannerInfo objects.
                 val json: String = gson.toJson(arrayList.toArrayList())
                 // Until the flag is set, data is only cached in mBannerList, not rendered.
-                if (showNumberIndicator) {
+                if (showNumberIndicator[banner] == true) {
                     LogUtils.e("---------setBannerData$json")
                     val mBannerList = gson.fromJson<List<CommonBannerInfo>>(
                         json,
@@ -116,7 +116,7 @@ class BannerViewManager : SimpleViewManager<XBanner>() {
                     )
                     banner.setRNBannerData(mBannerList)
                 } else {
-                    mBannerList = gson.fromJson<List<CommonBannerInfo>>(
+                    mBannerList[banner] = gson.fromJson<List<CommonBannerInfo>>(
                         json,
                         object : TypeToken<List<CommonBannerInfo?>?>() {}.type
                     )

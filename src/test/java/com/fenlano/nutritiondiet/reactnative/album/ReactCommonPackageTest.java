@@ -164,6 +164,23 @@ public class ReactCommonPackageTest extends AppUnderTest {
         tap(banner);
         assertEquals(List.of("14:ON_TAP", "14:ON_TAP"), names);
         assertEquals("Soup day", last(events).get("name"));
+
+        // Two banners given their items before their indicator each show their own, and a reload
+        // brings new items to the one it is sent to.
+        ViewGroup fruit = (ViewGroup) uiManager.createView(15, "BannerView", props("bannerData", List.of(
+                props("imageSource", "http://127.0.0.1:1/c.png", "name", "Fruit month", "gotoType", 1.0, "gotoSource", "page/fruit"))));
+        uiManager.createView(16, "BannerView", props("bannerData", List.of(
+                props("imageSource", "http://127.0.0.1:1/b.png", "name", "Soup day", "gotoType", 2.0, "gotoSource", "page/soup"))));
+        uiManager.updateView(15, "BannerView", props("showNumberIndicator", true));
+        show(fruit);
+        tap(fruit);
+        assertEquals("Fruit month", last(events).get("name"));
+        ReadableMap reload = props("command", 1.0, "args", List.of(List.of(
+                props("imageSource", "http://127.0.0.1:1/a.png", "name", "Salad week", "gotoType", 1.0, "gotoSource", "page/salad"))));
+        uiManager.dispatchViewManagerCommand(15, reload.getDynamic("command"), reload.getArray("args"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(fruit);
+        assertEquals("Salad week", last(events).get("name"));
     }
 
     private static void tap(View view) {
