@@ -115,9 +115,9 @@ public class JsExampleViews extends AppUnderTest {
         BaseVideoView<?> player = video.findViewById(R.id.video_player);
         System.out.println("  " + state(player) + ", muted: " + player.isMute());
         // The numbers of VideoViewManager's commands map.
-        send(ui, 16, "stop", 3.0);
-        System.out.println("  " + state(player));
         send(ui, 16, "pause", 2.0);
+        System.out.println("  " + state(player));
+        send(ui, 16, "stop", 3.0);
         System.out.println("  " + state(player));
         send(ui, 16, "play", 1.0);
         System.out.println("  " + state(player));

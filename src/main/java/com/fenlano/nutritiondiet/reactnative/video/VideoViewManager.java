@@ -19,7 +19,7 @@ public class VideoViewManager extends SimpleViewManager<VideoView> {
 
     /**
      * Holds the view created most recently. The autoPlay, uri and thumbnailImage setters act on
-     * this field, not on the view passed to them.
+     * the view passed to them, not on this field.
      */
     private VideoView mVideoView;
     private final static int VIDEO_COMMAND_PLAY = 1;
@@ -71,10 +71,10 @@ public class VideoViewManager extends SimpleViewManager<VideoView> {
                 root.start();
                 break;
             case VIDEO_COMMAND_STOP:
-                root.pause();
+                root.release();
                 break;
             case VIDEO_COMMAND_PAUSE:
-                root.release();
+                root.pause();
                 break;
         }
     }
@@ -83,7 +83,7 @@ public class VideoViewManager extends SimpleViewManager<VideoView> {
     public void setAutoPlay(VideoView videoView, boolean isAutoPlay){
         LogUtile.e("video","自动播放："+isAutoPlay);
         if (isAutoPlay){
-            mVideoView.start();
+            videoView.start();
         }
 
     }
@@ -97,19 +97,19 @@ public class VideoViewManager extends SimpleViewManager<VideoView> {
     @ReactProp(name = "uri")
     public void setVideoUrl(VideoView videoView,String uri){
         LogUtile.e("video","播放地址："+uri);
-        // Skipped if no view has been created yet.
-        if (mVideoView!=null) {
-            mVideoView.setVideoUrl(uri);
+        // Skipped if no view is given.
+        if (videoView!=null) {
+            videoView.setVideoUrl(uri);
             // Playback starts, and is then muted, every time a new uri is set.
-            mVideoView.start();
-            mVideoView.setMute(true);
+            videoView.start();
+            videoView.setMute(true);
         }
     }
 
     @ReactProp(name = "thumbnailImage")
     public void setThumbUrl(VideoView videoView,String thumbUrl){
         LogUtile.e("video","封面图："+thumbUrl);
-        mVideoView.setThumbImager(thumbUrl);
+        videoView.setThumbImager(thumbUrl);
     }
 
     @Override

@@ -51,7 +51,8 @@ public class VideoPlayersTest extends AppUnderTest {
         assertEquals(List.of("21:playError"), events);
 
         // VideoView starts playing its uri muted (Robolectric plays it as a minute of video with
-        // Android's MediaPlayer), and JS's "stop" (3 in VideoViewManager's commands) pauses it.
+        // Android's MediaPlayer); JS's "pause" (2 in VideoViewManager's commands) pauses it and
+        // "stop" (3) releases the player.
         String menu = "file:///sdcard/menu.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(menu), null),
                 new ShadowMediaPlayer.MediaInfo(60_000, 0));
@@ -59,7 +60,15 @@ public class VideoPlayersTest extends AppUnderTest {
         BaseVideoView<?> player = view.findViewById(R.id.video_player);
         idleUntil(() -> player.getCurrentPlayState() == BaseVideoView.STATE_PLAYING);
         assertTrue(player.isMute());
-        uiManager.dispatchViewManagerCommand(22, Arguments.makeNativeMap(Map.of("id", 3.0)).getDynamic("id"), Arguments.createArray());
+        uiManager.dispatchViewManagerCommand(22, Arguments.makeNativeMap(Map.of("id", 2.0)).getDynamic("id"), Arguments.createArray());
         assertEquals(BaseVideoView.STATE_PAUSED, player.getCurrentPlayState());
+        uiManager.dispatchViewManagerCommand(22, Arguments.makeNativeMap(Map.of("id", 3.0)).getDynamic("id"), Arguments.createArray());
+        assertEquals(BaseVideoView.STATE_IDLE, player.getCurrentPlayState());
+
+        // With a second VideoView made, a uri JS sets on the first one plays in the first one.
+        View second = uiManager.createView(23, "VideoView", Arguments.makeNativeMap(Map.of()));
+        uiManager.updateView(22, "VideoView", Arguments.makeNativeMap(Map.of("uri", menu)));
+        idleUntil(() -> player.getCurrentPlayState() == BaseVideoView.STATE_PLAYING);
+        assertEquals(BaseVideoView.STATE_IDLE, ((BaseVideoView<?>) second.findViewById(R.id.video_player)).getCurrentPlayState());
     }
 }
