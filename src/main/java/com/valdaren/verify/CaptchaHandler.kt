@@ -19,8 +19,8 @@ class CaptchaHandler : Handler.Callback {
 
 
     /**
-     * Created fresh per startCaptcha call, so a releaseTask() arriving before the latch exists
-     * does not unblock that call.
+     * Created fresh per startCaptcha call, before the captcha is queried, so a releaseTask()
+     * arriving before the wait still unblocks that call.
      */
     private var mCountDownLatch: CountDownLatch? = null
 
@@ -44,11 +44,11 @@ class CaptchaHandler : Handler.Callback {
         // calling this on the main thread would block the UI.
         mCurrentCaptchaTask = captchaTask
         mResponse = CaptchaResponse();
+        mCountDownLatch = CountDownLatch(1);
         NetUtils.INSTANCE.queryCaptchaInfo(
             captchaTask.path,
             captchaTask.serviceName
         )
-        mCountDownLatch = CountDownLatch(1);
         mCountDownLatch?.await()
         // Keeps code 200 and the token headers only if captchaSuccess ran before release;
         // otherwise returns the empty default response.
