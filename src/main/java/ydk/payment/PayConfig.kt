@@ -1,9 +1,13 @@
 package ydk.payment
 
 import com.valdaren.ydkcommon.annotations.YdkConfigNode
+import com.valdaren.ydkcommon.annotations.YdkConfigValue
 
 /**
- * The payment config; the WeChat pay callback looks it up and reads no field of it yet.
+ * The payment config; the WeChat pay callback reads its WeChat app id.
  */
 @YdkConfigNode
-class PayConfig
+class PayConfig(
+    @YdkConfigValue(name = "share.wechatAppId")
+    val wechatAppId: String?
+)

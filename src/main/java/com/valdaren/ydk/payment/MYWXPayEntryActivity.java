@@ -34,10 +34,10 @@ public class MYWXPayEntryActivity extends Activity implements IWXAPIEventHandler
         setContentView(R.layout.pay_result);
 
         String wechatAppId = null;
-        // The config lookup result is not used, so wechatAppId is only set from mWechatAppid when
-        // getConfig throws; otherwise it stays null.
+        // The app id comes from the pay config; mWechatAppid is used only when getConfig throws.
         try {
         	PayConfig payConfig = YdkConfigManager.getConfig(PayConfig.class);
+        	wechatAppId = payConfig.getWechatAppId();
         } catch (Exception e) {
             // Fall back to the app id supplied by the activity when the pay config is unavailable
             if (TextUtils.isEmpty(wechatAppId)) {
